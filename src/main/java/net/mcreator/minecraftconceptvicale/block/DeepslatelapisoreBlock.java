@@ -1,0 +1,189 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import com.mojang.serialization.Codec;
+
+import java.util.Random;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraft.world.gen.feature.template.RuleTest;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Ore element that owns the block, its item and its generation feature. The constructor puts this
+ * object on the Forge bus for biome loading and a separate handler on the mod bus for registry
+ * events.
+ */
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class DeepslatelapisoreBlock extends MinecraftConceptVicaleModElements.ModElement {
+	/**
+	 * Forge fills this field once a block with this id is registered. It reads null before then,
+	 * so code that uses it must run later.
+	 */
+	@ObjectHolder("minecraft__concept_vicale:deepslatelapisore")
+	public static final Block block = null;
+	public DeepslatelapisoreBlock(MinecraftConceptVicaleModElements instance) {
+		super(instance, 110);
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		// Both entries are suppliers; the item supplier reads block, so it depends on blocks being
+		// registered first.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(4.5f, 6f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("deepslatelapisore");
+		}
+
+		/**
+		 * Draws the experience amount from rand with the bounds 2 and 5.
+		 */
+		protected int getExperience(Random rand) {
+			return MathHelper.func_76136_a(rand, 2, 5);
+		}
+
+		@Override
+		public void func_220062_a(BlockState state, ServerWorld worldIn, BlockPos pos, ItemStack stack) {
+			super.func_220062_a(state, worldIn, pos, stack);
+		}
+
+		/**
+		 * Drops no experience when silktouch is non-zero; fortune does not change the amount. Uses
+		 * the block's shared RANDOM, not the world's random.
+		 */
+		@Override
+		public int getExpDrop(BlockState state, IWorldReader reader, BlockPos pos, int fortune, int silktouch) {
+			return silktouch == 0 ? this.getExperience(RANDOM) : 0;
+		}
+	}
+
+	private static Feature<OreFeatureConfig> feature = null;
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+	private static IRuleTestType<CustomRuleTest> CUSTOM_MATCH = null;
+	/**
+	 * Stateless target test for ore placement; the codec always decodes to the one shared
+	 * instance.
+	 */
+	private static class CustomRuleTest extends RuleTest {
+		static final CustomRuleTest INSTANCE = new CustomRuleTest();
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> INSTANCE);
+		/**
+		 * Compares only the block and ignores state properties. Returns true if it equals any
+		 * listed block. This list differs from the iron element's at one entry, field_196656_g.
+		 */
+		public boolean func_215181_a(BlockState blockAt, Random random) {
+			boolean blockCriteria = false;
+			if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150365_q.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150366_p.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150450_ax.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150352_o.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150369_x.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150482_ag.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_150412_bA.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			return blockCriteria;
+		}
+		/**
+		 * Returns null until registerFeature has assigned CUSTOM_MATCH.
+		 */
+		protected IRuleTestType<?> func_215180_a() {
+			return CUSTOM_MATCH;
+		}
+	}
+
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			CUSTOM_MATCH = (IRuleTestType<CustomRuleTest>) Registry.func_218322_a(Registry.field_218363_D,
+					new ResourceLocation("minecraft__concept_vicale:deepslatelapisore_match"), (IRuleTestType<CustomRuleTest>) () -> CustomRuleTest.codec);
+			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
+				@Override
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == World.field_234918_g_)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
+						return false;
+					return super.func_241855_a(world, generator, rand, pos, config);
+				}
+			};
+			// 8 is the OreFeatureConfig size. The iron element uses 24 and 5 where this one uses
+			// 12 and 12.
+			configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 8)).func_242733_d(12)
+					.func_242728_a().func_242731_b(12);
+			event.getRegistry().register(feature.setRegistryName("deepslatelapisore"));
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("minecraft__concept_vicale:deepslatelapisore"),
+					configuredFeature);
+		}
+	}
+
+	/**
+	 * Adds the feature to every biome with no filter; only the dimension check limits placement.
+	 * The supplier reads configuredFeature lazily, so registerFeature must run first.
+	 */
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> configuredFeature);
+	}
+}

@@ -1,0 +1,846 @@
+package net.mcreator.minecraftconceptvicale.entity;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Sets;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.mcreator.minecraftconceptvicale.entity.renderer.AxolotlRenderer;
+import net.mcreator.minecraftconceptvicale.procedures.AxolotlOnEntityTickUpdateProcedure;
+import net.mcreator.minecraftconceptvicale.procedures.AxolotlRightClickedOnEntityProcedure;
+import net.mcreator.minecraftconceptvicale.procedures.AxolotlgreenNaturalEntitySpawningConditionProcedure;
+import net.mcreator.minecraftconceptvicale.procedures.AxolotlisgoingtoattackProcedure;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityPredicate;
+import net.minecraft.entity.EntitySize;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.MoverType;
+import net.minecraft.entity.Pose;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.RandomPositionGenerator;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.BreedGoal;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.MoveToBlockGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.DrownedEntity;
+import net.minecraft.entity.monster.ElderGuardianEntity;
+import net.minecraft.entity.monster.GuardianEntity;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.entity.passive.fish.CodEntity;
+import net.minecraft.entity.passive.fish.SalmonEntity;
+import net.minecraft.entity.passive.fish.TropicalFishEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.pathfinding.PathFinder;
+import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.pathfinding.WalkAndSwimNodeProcessor;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement {
+	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.55f, 0.35f).func_206830_a("axolotl").setRegistryName("axolotl");
+	public AxolotlEntity(MinecraftConceptVicaleModElements instance) {
+		super(instance, 7);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AxolotlRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -15622, -3207070, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("axolotl_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Added for every biome that fires the event, with weight 10 in groups of 1 to 3.
+		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE).add(new MobSpawnInfo.Spawners(entity, 10, 1, 3));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> {
+					// The procedure gets integer block coordinates plus the world. Its result
+					// alone decides placement.
+					int x = pos.func_177958_n();
+					int y = pos.func_177956_o();
+					int z = pos.func_177952_p();
+					return AxolotlgreenNaturalEntitySpawningConditionProcedure
+							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", world));
+				});
+	}
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Starts from the MobEntity base map, and each call replaces the previous builder
+			// reference.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3f);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 14);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3.89);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 1.15f);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	public static class CustomEntity extends AnimalEntity {
+		private static final DataParameter<Boolean> TRAVELLING = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187198_h);
+		private static final DataParameter<BlockPos> TRAVEL_POS = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187200_j);
+		private static final DataParameter<Integer> PLAYDEAD_TIME = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187192_b);
+		@Nullable
+		private BlockPos waterPos = null;
+
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The packet is ignored. The client copy is built from the static type.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			this.field_70728_aV = 2;
+			this.func_94061_f(false);
+			// Water nodes get 0.0 here.
+			this.func_184644_a(PathNodeType.WATER, 0.0F);
+			this.field_70138_W = 1.0F;
+			this.field_70765_h = new MoveHelperController(this);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected PathNavigator func_175447_b(World worldIn) {
+			return new Navigator(this, worldIn);
+		}
+
+		private void setTravelPos(BlockPos position) {
+			this.field_70180_af.func_187227_b(TRAVEL_POS, position);
+		}
+
+		private BlockPos getTravelPos() {
+			return this.field_70180_af.func_187225_a(TRAVEL_POS);
+		}
+
+		private boolean isTravelling() {
+			return this.field_70180_af.func_187225_a(TRAVELLING);
+		}
+
+		private void setTravelling(boolean isTravelling) {
+			this.field_70180_af.func_187227_b(TRAVELLING, isTravelling);
+		}
+
+		@Override
+		protected void func_70088_a() {
+			super.func_70088_a();
+			// Each parameter read by the getters must be registered here after super. The defaults
+			// are origin, false and 0.
+			this.field_70180_af.func_187214_a(TRAVEL_POS, BlockPos.field_177992_a);
+			this.field_70180_af.func_187214_a(TRAVELLING, false);
+			this.field_70180_af.func_187214_a(PLAYDEAD_TIME, 0);
+		}
+
+		@Override
+		public void func_213281_b(CompoundNBT compound) {
+			super.func_213281_b(compound);
+			// Keys must match the ones read back in func_70037_a.
+			compound.func_74768_a("TravelPosX", this.getTravelPos().func_177958_n());
+			compound.func_74768_a("TravelPosY", this.getTravelPos().func_177956_o());
+			compound.func_74768_a("TravelPosZ", this.getTravelPos().func_177952_p());
+			compound.func_74768_a("Playdead", this.getPlayingdead());
+		}
+
+		@Override
+		public void func_70037_a(CompoundNBT compound) {
+			super.func_70037_a(compound);
+			int l = compound.func_74762_e("TravelPosX");
+			int i1 = compound.func_74762_e("TravelPosY");
+			int j1 = compound.func_74762_e("TravelPosZ");
+			this.setTravelPos(new BlockPos(l, i1, j1));
+			this.setPlayingdead(compound.func_74762_e("Playdead"));
+		}
+
+		@Override
+		public boolean func_190631_cK() {
+			return !this.isPlayingdead();
+		}
+
+		public boolean isPlayingdead() {
+			// Counts only above 1 as playing dead, so a counter of 1 or 0 behaves the same. The
+			// countdown in func_70619_bc stops at 1 and never reaches 0: from 140 it takes 139
+			// calls to end.
+			return this.getPlayingdead() > 1;
+		}
+
+		@Override
+		protected void func_70619_bc() {
+			// One step per call while playing dead. func_70097_a can take off one more per hit, so
+			// the state can end sooner than 139 calls.
+			if (isPlayingdead()) {
+				int i = this.getPlayingdead();
+				this.setPlayingdead(i - 1);
+			}
+		}
+
+		private int getPlayingdead() {
+			return this.field_70180_af.func_187225_a(PLAYDEAD_TIME);
+		}
+
+		private void setPlayingdead(int playdeadTime) {
+			this.field_70180_af.func_187227_b(PLAYDEAD_TIME, playdeadTime);
+		}
+
+		@Nullable
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason,
+				@Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
+			// Resets the travel target to the same origin the data defaults to. Breeding also goes
+			// through here.
+			this.setTravelPos(BlockPos.field_177992_a);
+			return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
+		}
+
+		@Override
+		public void func_213352_e(Vector3d travelVector) {
+			if (this.func_70613_aW() && this.func_70090_H()) {
+				this.func_213309_a(0.1F, travelVector);
+				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
+				// Motion is scaled by 0.9 on every call after the move, so it decays unless
+				// refreshed.
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.9D));
+				if (this.func_70638_az() == null) {
+					this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
+				}
+			} else {
+				super.func_213352_e(travelVector);
+			}
+		}
+		static class WanderGoal extends RandomWalkingGoal {
+			private final CustomEntity axolotl;
+			private WanderGoal(CustomEntity axolotl, double speedIn, int chance) {
+				super(axolotl, speedIn, chance);
+				this.axolotl = axolotl;
+			}
+			@Override
+			public boolean func_75250_a() {
+				// Wandering starts only when func_70090_H() is false. In that case super decides.
+				return !this.field_75457_a.func_70090_H() ? super.func_75250_a() : false;
+			}
+		}
+		static class MoveHelperController extends MovementController {
+			private final CustomEntity axolotl;
+			MoveHelperController(CustomEntity axolotlIn) {
+				super(axolotlIn);
+				this.axolotl = axolotlIn;
+			}
+			private void updateSpeed() {
+				if (this.axolotl.func_70090_H()) {
+					// The upward 0.005 here is cancelled by the -0.005 in func_213352_e when
+					// func_70638_az() is null.
+					this.axolotl.func_213317_d(this.axolotl.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					// Halves the speed but keeps a floor. In func_70090_H: 0.3 becomes 0.15, and
+					// 0.1 becomes 0.08. When field_70122_E is true the floor is 0.06.
+					this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 2.0F, 0.08F));
+				} else if (this.axolotl.field_70122_E) {
+					this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 2.0F, 0.06F));
+				}
+			}
+			public void func_75641_c() {
+				this.updateSpeed();
+				if (this.field_188491_h == MovementController.Action.MOVE_TO && !this.axolotl.func_70661_as().func_75500_f()
+						&& !(this.axolotl.getPlayingdead() > 1)) {
+					double d0 = this.field_75646_b - this.axolotl.func_226277_ct_();
+					double d1 = this.field_75647_c - this.axolotl.func_226278_cu_();
+					double d2 = this.field_75644_d - this.axolotl.func_226281_cx_();
+					// d3 is the straight-line distance to the target. Dividing d1 by it leaves the
+					// vertical share of the direction, which scales the lift below.
+					double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+					d1 /= d3;
+					// 57.2957763671875 is degrees per radian. The atan2 angle is converted to
+					// degrees and shifted by 90.
+					float f = (float) (MathHelper.func_181159_b(d2, d0) * 57.2957763671875D) - 90.0F;
+					this.axolotl.field_70177_z = this.func_75639_a(this.axolotl.field_70177_z, f, 90.0F);
+					this.axolotl.field_70761_aq = this.axolotl.field_70177_z;
+					float f1 = (float) (this.field_75645_e * this.axolotl.func_233637_b_(Attributes.field_233821_d_));
+					this.axolotl.func_70659_e(MathHelper.func_219799_g(0.125F, this.axolotl.func_70689_ay(), f1));
+					// Vertical motion grows with both speed and the vertical share d1, so level
+					// targets add no lift.
+					this.axolotl.func_213317_d(this.axolotl.func_213322_ci().func_72441_c(0.0D, (double) this.axolotl.func_70689_ay() * d1 * 0.1D, 0.0D));
+				} else {
+					this.axolotl.func_70659_e(0.0F);
+				}
+			}
+		}
+		static class TravelGoal extends Goal {
+			private final CustomEntity axolotl;
+			private final double speed;
+			private boolean field_203139_c;
+			TravelGoal(CustomEntity axolotl, double speedIn) {
+				this.axolotl = axolotl;
+				this.speed = speedIn;
+			}
+			@Override
+			public boolean func_75250_a() {
+				return this.axolotl.func_70090_H();
+			}
+			@Override
+			public void func_75249_e() {
+				int i = 512;
+				int j = 4;
+				Random random = this.axolotl.field_70146_Z;
+				// Offsets cover -512..512 on x and z and -4..4 on y, bounds included.
+				int k = random.nextInt(1025) - 512;
+				int l = random.nextInt(9) - 4;
+				int i1 = random.nextInt(1025) - 512;
+				// If the vertical offset would take the target above func_181545_F() - 1, the
+				// target stays at the current height.
+				if ((double) l + this.axolotl.func_226278_cu_() > (double) (this.axolotl.field_70170_p.func_181545_F() - 1)) {
+					l = 0;
+				}
+				BlockPos blockpos = new BlockPos(k + this.axolotl.func_226277_ct_(), l + this.axolotl.func_226278_cu_(), i1 + this.axolotl.func_226281_cx_());
+				this.axolotl.setTravelPos(blockpos);
+				this.axolotl.setTravelling(true);
+				this.field_203139_c = false;
+			}
+			@Override
+			public void func_75246_d() {
+				if (this.axolotl.func_70661_as().func_75500_f()) {
+					Vector3d vector3d = Vector3d.func_237492_c_(this.axolotl.getTravelPos());
+					// Tries func_203155_a first, then func_75464_a with 8 and 7 as a fallback.
+					Vector3d vector3d1 = RandomPositionGenerator.func_203155_a(this.axolotl, 16, 3, vector3d, (float) Math.PI / 10F);
+					if (vector3d1 == null) {
+						vector3d1 = RandomPositionGenerator.func_75464_a(this.axolotl, 8, 7, vector3d);
+					}
+					if (vector3d1 != null) {
+						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
+						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
+						int k = 34;
+						// Drops the candidate when the check over 34 blocks each side of it fails.
+						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
+							vector3d1 = null;
+						}
+					}
+					if (vector3d1 == null) {
+						// Setting this flag makes func_75253_b false, so the goal ends and
+						// travelling is cleared.
+						this.field_203139_c = true;
+						return;
+					}
+					this.axolotl.func_70661_as().func_75492_a(vector3d1.field_72450_a, vector3d1.field_72448_b, vector3d1.field_72449_c, this.speed);
+				}
+			}
+			@Override
+			public boolean func_75253_b() {
+				// Continues only while navigation has not finished, no candidate has failed, and
+				// func_70880_s() is false.
+				return !this.axolotl.func_70661_as().func_75500_f() && !this.field_203139_c && !this.axolotl.func_70880_s();
+			}
+			@Override
+			public void func_75251_c() {
+				// Clearing travelling puts the Navigator back on its general rule for valid
+				// positions.
+				this.axolotl.setTravelling(false);
+				super.func_75251_c();
+			}
+		}
+		static class Navigator extends SwimmerPathNavigator {
+			Navigator(CustomEntity axolotl, World worldIn) {
+				super(axolotl, worldIn);
+			}
+			@Override
+			protected boolean func_75485_k() {
+				// Always true, so the navigator never reports being unable to move.
+				return true;
+			}
+			@Override
+			protected PathFinder func_179679_a(int maxVisits) {
+				// The node processor is replaced each time a PathFinder is built, and the
+				// navigator keeps it.
+				this.field_179695_a = new WalkAndSwimNodeProcessor();
+				return new PathFinder(this.field_179695_a, maxVisits);
+			}
+			@Override
+			public boolean func_188555_b(BlockPos pos) {
+				if (this.field_75515_a instanceof CustomEntity) {
+					CustomEntity customentity = (CustomEntity) this.field_75515_a;
+					// While travelling, a position passes only if its block is
+					// Blocks.field_150355_j. Otherwise it passes when func_196958_f() is false for
+					// the block below.
+					if (customentity.isTravelling()) {
+						return this.field_75513_b.func_180495_p(pos).func_203425_a(Blocks.field_150355_j);
+					}
+				}
+				return !this.field_75513_b.func_180495_p(pos.func_177977_b()).func_196958_f();
+			}
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers win within each selector. Goals and target goals are numbered in one
+			// sequence but go to two selectors.
+			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 2));
+			// These two items must stay in line with func_70877_b, which accepts only the first of
+			// them.
+			this.field_70714_bg.func_75776_a(2, new AxolotlEntity.CustomEntity.PlayerTemptGoal(this, 1.1D, Items.field_196088_aY));
+			this.field_70714_bg.func_75776_a(3, new AxolotlEntity.CustomEntity.PlayerTemptGoal(this, 1.1D, Items.field_204272_aO));
+			this.field_70714_bg.func_75776_a(4, new AxolotlEntity.CustomEntity.TravelGoal(this, 1.0D));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 6D, false));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 8.0F));
+			this.field_70714_bg.func_75776_a(8, new AxolotlEntity.CustomEntity.GoToWaterGoal(this, 1.0D));
+			// Target goals 9 to 13 never call super. They can start whenever func_70090_H() is
+			// true, whatever the nearest candidate.
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal<GlowingsquidEntity.CustomEntity>(this, GlowingsquidEntity.CustomEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					if (entity.func_70090_H())
+						return true;
+					return false;
+				}
+			});
+			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal<SquidEntity>(this, SquidEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					if (entity.func_70090_H())
+						return true;
+					return false;
+				}
+			});
+			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal<CodEntity>(this, CodEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					if (entity.func_70090_H())
+						return true;
+					return false;
+				}
+			});
+			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal<SalmonEntity>(this, SalmonEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					if (entity.func_70090_H())
+						return true;
+					return false;
+				}
+			});
+			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal<TropicalFishEntity>(this, TropicalFishEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					if (entity.func_70090_H())
+						return true;
+					return false;
+				}
+			});
+			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal<ElderGuardianEntity>(this, ElderGuardianEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					// Unlike goals 9 to 13, this needs both super's check and the procedure to
+					// agree.
+					return super.func_75250_a()
+							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
+				}
+			});
+			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal<DrownedEntity>(this, DrownedEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a()
+							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
+				}
+			});
+			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal<GuardianEntity>(this, GuardianEntity.class, false, false) {
+				
+				@Override
+				public boolean func_75250_a() {
+					double x = CustomEntity.this.func_226277_ct_();
+					double y = CustomEntity.this.func_226278_cu_();
+					double z = CustomEntity.this.func_226281_cx_();
+					Entity entity = CustomEntity.this;
+					return super.func_75250_a()
+							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
+				}
+			});
+			this.field_70714_bg.func_75776_a(17, new AxolotlEntity.CustomEntity.WanderGoal(this, 1.0D, 100));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_203100_e;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			// The sound is looked up by name on every call. The namespace must match the one the
+			// sounds are registered under.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
+		}
+
+		@Override
+		public SoundEvent func_184184_Z() {
+			return SoundEvents.field_205211_bb;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return this.func_70090_H() ? (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
+					: (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
+		}
+
+		@Override
+		public boolean func_70652_k(Entity entityIn) {
+			// The cast truncates. With the 3.89 set in the attribute map, each hit deals 3.
+			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int) this.func_233637_b_(Attributes.field_233823_f_));
+			if (flag) {
+				this.func_174815_a(this, entityIn);
+				this.func_184185_a(
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")), 1.0f, 1.0f);
+			}
+
+			return flag;
+		}
+
+		@Override
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
+			sourceentity.func_184586_b(hand);
+			// The result comes from func_201670_d() alone. What super and the procedure do does
+			// not change it.
+			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+			super.func_230254_b_(sourceentity, hand);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("sourceentity", sourceentity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", this.field_70170_p);
+			AxolotlRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			// The procedure runs on every call, after super, with this entity, its position and
+			// world.
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", this.field_70170_p);
+			AxolotlOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			int i = this.getPlayingdead();
+			Entity sourceentity = source.func_76346_g();
+
+			// While playing dead, damage whose func_76364_f() is an arrow or a living entity is
+			// refused outright, before super runs. Every other source falls through.
+			if (this.isPlayingdead()) {
+				if (source.func_76364_f() instanceof ArrowEntity) {
+					return false;
+				} else if (source.func_76364_f() instanceof LivingEntity) {
+					return false;
+				}
+			}
+
+			// entity is always this, a LivingEntity, so the -1 branch is never taken. The roll
+			// needs func_110143_aJ() below 9, e.g. 8.5 qualifies and 9 does not.
+			if (entity.func_70090_H() && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 9)) {
+				// 25% chance on each qualifying damage call, even if play-dead is already running;
+				// a success restarts the counter at 140.
+				if (Math.random() < 0.25) {
+					// The push is opposite to the facing on the horizontal axis, with -1 on y.
+					// Facing NORTH gives +1 on z. An UP or DOWN facing gets no push.
+					if (entity.func_174811_aO() == Direction.NORTH) {
+						entity.func_213293_j(0, -1, 1);
+					} else if (entity.func_174811_aO() == Direction.SOUTH) {
+						entity.func_213293_j(0, -1, -1);
+					} else if (entity.func_174811_aO() == Direction.WEST) {
+						entity.func_213293_j(1, -1, 0);
+					} else if (entity.func_174811_aO() == Direction.EAST) {
+						entity.func_213293_j(-1, -1, 0);
+					}
+					if (entity instanceof LivingEntity)
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 140, 0));
+					this.setPlayingdead((int) 140);
+				} else if (this.isPlayingdead()) {
+					{
+						int _setval = (int) i - 1;
+						this.setPlayingdead(_setval);
+					}
+				}
+			}
+			// Damage reaches super unless the play-dead guard above returned false.
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected float func_213348_b(Pose poseIn, EntitySize sizeIn) {
+			// Returns 0.2 for every pose and size.
+			return 0.2f;
+		}
+
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			// The child is made from the static type and set up as BREEDING, so its travel target
+			// starts at the origin.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
+					(CompoundNBT) null);
+			return retval;
+		}
+
+		public boolean func_70877_b(ItemStack stack) {
+			// A null stack is rejected. Only the exact item from the first tempt goal counts.
+			if (stack == null)
+				return false;
+			if ((new ItemStack(Items.field_196088_aY, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+
+		@Override
+		public float func_205022_a(BlockPos pos, IWorldReader worldIn) {
+			// Positions whose fluid carries FluidTags.field_206959_a score 10, all others 0.
+			if (worldIn.func_204610_c(pos).func_206884_a(FluidTags.field_206959_a))
+				return 10;
+			return 0;
+		}
+
+		@Override
+		public int func_70627_aG() {
+			return 150;
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+		static class PlayerTemptGoal extends Goal {
+			/**
+			 * Players are looked for within 10.
+			 */
+			private static final EntityPredicate field_220834_a = (new EntityPredicate()).func_221013_a(10.0D).func_221011_b().func_221008_a();
+			private final CustomEntity axolotl;
+			private final double speed;
+			private PlayerEntity tempter;
+			private int cooldown;
+			private final Set<Item> temptItems;
+			PlayerTemptGoal(CustomEntity axolotl, double speedIn, Item temptItem) {
+				this.axolotl = axolotl;
+				this.speed = speedIn;
+				this.temptItems = Sets.newHashSet(temptItem);
+				this.func_220684_a(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
+			}
+			@Override
+			public boolean func_75250_a() {
+				// After the goal stops, the cooldown of 100 is spent one check at a time before
+				// any player is looked for again.
+				if (this.cooldown > 0) {
+					--this.cooldown;
+					return false;
+				} else {
+					this.tempter = this.axolotl.field_70170_p.func_217370_a(field_220834_a, this.axolotl);
+					if (this.tempter == null) {
+						return false;
+					} else {
+						return this.isTemptedBy(this.tempter.func_184614_ca()) || this.isTemptedBy(this.tempter.func_184592_cb());
+					}
+				}
+			}
+			private boolean isTemptedBy(ItemStack stack) {
+				return this.temptItems.contains(stack.func_77973_b());
+			}
+			@Override
+			public boolean func_75253_b() {
+				// Continuing re-runs the start check, so the nearest player and their held items
+				// are checked again on every call.
+				return this.func_75250_a();
+			}
+			@Override
+			public void func_75251_c() {
+				this.tempter = null;
+				this.axolotl.func_70661_as().func_75499_g();
+				this.cooldown = 100;
+			}
+			@Override
+			public void func_75246_d() {
+				this.axolotl.func_70671_ap().func_75651_a(this.tempter, (float) (this.axolotl.func_184649_cE() + 23), (float) this.axolotl.func_70646_bf());
+				// Below 6.2 by func_70068_e, navigation is cleared so it stops instead of pushing
+				// into the player.
+				if (this.axolotl.func_70068_e(this.tempter) < 6.2D) {
+					this.axolotl.func_70661_as().func_75499_g();
+				} else {
+					this.axolotl.func_70661_as().func_75497_a(this.tempter, this.speed);
+				}
+			}
+		}
+		static class GoToWaterGoal extends MoveToBlockGoal {
+			private final CustomEntity axolotl;
+			GoToWaterGoal(CustomEntity axolotl, double speedIn) {
+				// Search range for water is 16.
+				super(axolotl, speedIn, 16);
+				this.axolotl = axolotl;
+				this.field_203112_e = -1;
+			}
+			@Override
+			public boolean func_75253_b() {
+				// Continues only out of func_70090_H, for at most 1200 by field_179493_e, and
+				// while the target is still Blocks.field_150355_j.
+				return !this.axolotl.func_70090_H() && this.field_179493_e <= 1200 && this.func_179488_a(this.axolotl.field_70170_p, this.field_179494_b);
+			}
+			@Override
+			public boolean func_75250_a() {
+				if (!this.axolotl.func_70090_H()) {
+					return super.func_75250_a();
+				} else {
+					return false;
+				}
+			}
+			@Override
+			public boolean func_203108_i() {
+				// With the counter a multiple of 160, e.g. 0, 160, 320, the method returns true.
+				return this.field_179493_e % 160 == 0;
+			}
+			@Override
+			protected boolean func_179488_a(IWorldReader worldIn, BlockPos pos) {
+				return worldIn.func_180495_p(pos).func_203425_a(Blocks.field_150355_j);
+			}
+		}
+	}
+}

@@ -1,0 +1,177 @@
+package net.mcreator.minecraftconceptvicale.world.structure;
+
+import java.util.Random;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.feature.template.TemplateManager;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModElement {
+	private static final ResourceLocation MOSS1 = new ResourceLocation("minecraft__concept_vicale", "moss_filler");
+	private static final ResourceLocation CLAY_FILLER = new ResourceLocation("minecraft__concept_vicale", "clay_filler");
+	private static final ResourceLocation WATER_FILLER = new ResourceLocation("minecraft__concept_vicale", "water_filler");
+	private static final ResourceLocation MOSS2 = new ResourceLocation("minecraft__concept_vicale", "moss_filler");
+	private static final ResourceLocation MOSS3 = new ResourceLocation("minecraft__concept_vicale", "moss_filler");
+	private static final ResourceLocation MOSS4 = new ResourceLocation("minecraft__concept_vicale", "moss_filler");
+	private static final ResourceLocation CLAY_FILLER2 = new ResourceLocation("minecraft__concept_vicale", "clay_filler");
+
+	/**
+	 * Picks are weighted by repeats. MOSS1 to MOSS4 share one location, so moss is chosen 4 times
+	 * in 7, clay 2 in 7 and water 1 in 7.
+	 */
+	private static final ResourceLocation[] LUSH_FEATURES = {
+			MOSS1,
+			MOSS2,
+			MOSS3,
+			MOSS4,
+			CLAY_FILLER,
+			CLAY_FILLER,
+			WATER_FILLER
+
+	};
+
+	@SuppressWarnings("unchecked")
+	private static final Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+		@Override
+
+		public boolean func_212245_a(IWorld blockAccess, ChunkGenerator chunkGenerator, final Random rand, final BlockPos pos, NoFeatureConfig config) {
+			// Shifting right then left by 4 rounds down to a multiple of 16, also for negative
+			// values: 37 gives 32 and -5 gives -16.
+			int x = (pos.func_177958_n() >> 4) << 4;
+			int z = (pos.func_177952_p() >> 4) << 4;
+			int i = 0;
+			int sp = 42;
+			int h = 2400;
+			int j = 70;
+			DimensionType dimensionType = blockAccess.func_201675_m().func_186058_p();
+			boolean dimensionCriteria = false;
+			if (dimensionType == DimensionType.field_223227_a_)
+				dimensionCriteria = true;
+			// Any other dimension returns false before rand is used.
+			if (!dimensionCriteria)
+				return false;
+			if (true) {
+				// Spawns in roughly 2400 of every 1,000,000 attempts
+				if (!(rand.nextInt(1000000) + 1 <= h))
+					return true;
+				// The loop is inclusive, so count 850 to 919 gives 851 to 920 attempts.
+				int count = rand.nextInt(j) + 850;
+				for (int a = 0; a <= count; a++) {
+					// Offsets run from 0 to 41, so attempts can reach up to 26 blocks past the
+					// 16-wide column started at x and z.
+					int ry = x + rand.nextInt(sp);
+					int rz = z + rand.nextInt(sp);
+					int ry1 = blockAccess.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, ry, rz);
+					// Math.max keeps nextInt from throwing on a height of 0. Subtracting 1 and
+					// taking abs turns -1 into 1, so a height of 64 gives y from 0 to 62.
+					ry1 = Math.abs(rand.nextInt(Math.max(1, ry1)) - 1);
+					BlockState blockAt = blockAccess.func_180495_p(new BlockPos(ry, ry1, rz));
+					boolean blockCriteria = false;
+					if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+						blockCriteria = true;
+					if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
+						blockCriteria = true;
+					if (blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
+						blockCriteria = true;
+					if (blockAt.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())
+						blockCriteria = true;
+					if (blockAt.func_177230_c() == Blocks.field_150346_d.func_176223_P().func_177230_c())
+						blockCriteria = true;
+					if (blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
+						blockCriteria = true;
+					if (blockCriteria) {
+						// Only the first two declared Mirror constants can be picked.
+						Mirror mirror = Mirror.values()[rand.nextInt(2)];
+						// i is 0, so spawnTo is the sampled position itself.
+						BlockPos spawnTo = new BlockPos(ry + i, ry1 + i, rz + i);
+						int xx = spawnTo.func_177958_n();
+						int yy = spawnTo.func_177956_o();
+						int zz = spawnTo.func_177952_p();
+						Rotation[] arotation = Rotation.values();
+						Rotation rotation = arotation[rand.nextInt(arotation.length)];
+						int featureIndex = rand.nextInt(LUSH_FEATURES.length);
+						// The world must be a ServerWorld, or this cast throws ClassCastException.
+						TemplateManager templatemanager = ((ServerWorld) blockAccess.func_201672_e()).func_217485_w().func_186340_h();
+						Template template = templatemanager.func_200220_a(LUSH_FEATURES[featureIndex]);
+						// A missing template stops all remaining attempts for this call.
+						if (template == null)
+							return false;
+						template.func_186253_b(blockAccess, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
+					}
+				}
+			}
+
+			return true;
+		}
+	};
+
+	public LushfillerStructure(MinecraftConceptVicaleModElements instance) {
+		super(instance, 1042);
+		// Registering on the mod bus is what lets registerFeature receive the feature registry
+		// event.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+		event.getRegistry().register(feature.setRegistryName("lushfiller"));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			// A location with no namespace, such as "jungle", uses the minecraft namespace. Biomes
+			// not in this list get nothing.
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("minecraft__concept_vicale:abovelushcaves")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_hills")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_edge")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("savanna")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("badlands")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("warm_ocean")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cold_ocean")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e)
+							.func_227228_a_(Placement.field_215036_v.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
