@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
+package net.minecraft.server;
+
+/** The running server; it holds what the worlds share. */
+public class MinecraftServer {
+}
