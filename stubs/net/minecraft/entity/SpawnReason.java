@@ -2,4 +2,5 @@
 package net.minecraft.entity;
 
 public enum SpawnReason {
+	NATURAL, SPAWNER, SPAWN_EGG, BREEDING, MOB_SUMMONED, CONVERSION
 }

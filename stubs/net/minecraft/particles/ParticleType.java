@@ -3,5 +3,8 @@ package net.minecraft.particles;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class ParticleType<T> extends ForgeRegistryEntry<ParticleType<?>> {
+/** A kind of particle; alwaysShow is kept only for the constructor's shape, as nothing is drawn. */
+public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
+	protected ParticleType(boolean alwaysShow) {
+	}
 }

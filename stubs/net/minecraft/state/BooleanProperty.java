@@ -1,5 +1,34 @@
 // Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
 package net.minecraft.state;
 
+import java.util.Collection;
+import java.util.Optional;
+
+import com.google.common.collect.ImmutableSet;
+
 public class BooleanProperty extends Property<Boolean> {
+	private final ImmutableSet<Boolean> values = ImmutableSet.of(true, false);
+
+	protected BooleanProperty(String name) {
+		super(name, Boolean.class);
+	}
+
+	public static BooleanProperty func_177716_a(String name) {
+		return new BooleanProperty(name);
+	}
+
+	@Override
+	public Collection<Boolean> func_177700_c() {
+		return values;
+	}
+
+	@Override
+	public String func_177702_a(Boolean value) {
+		return value.toString();
+	}
+
+	@Override
+	public Optional<Boolean> func_185929_b(String value) {
+		return "true".equals(value) || "false".equals(value) ? Optional.of(Boolean.valueOf(value)) : Optional.empty();
+	}
 }

@@ -1,5 +1,12 @@
 // Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
 package net.minecraft.state;
 
-public class DirectionProperty extends EnumProperty<net.minecraft.util.Direction> {
+import java.util.Collection;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+	protected DirectionProperty(String name, Collection<Direction> values) {
+		super(name, Direction.class, values);
+	}
 }

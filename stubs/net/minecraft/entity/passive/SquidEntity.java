@@ -1,5 +1,12 @@
 // Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
 package net.minecraft.entity.passive;
 
-public class SquidEntity extends net.minecraft.entity.CreatureEntity {
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SquidEntity extends CreatureEntity {
+	public SquidEntity(EntityType<? extends SquidEntity> type, World world) {
+		super(type, world);
+	}
 }

@@ -1,5 +1,11 @@
 // Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
 package net.minecraft.entity.projectile;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
 public abstract class ThrowableEntity extends ProjectileEntity {
+	protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, World world) {
+		super(type, world);
+	}
 }

@@ -2,4 +2,9 @@
 package net.minecraft.world.gen;
 
 public class GenerationStage {
+	/** The steps of decorating a chunk, in order. */
+	public enum Decoration {
+		RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS, UNDERGROUND_ORES, UNDERGROUND_DECORATION,
+		VEGETAL_DECORATION, TOP_LAYER_MODIFICATION
+	}
 }

@@ -2,4 +2,8 @@
 package net.minecraft.world.gen;
 
 public class Heightmap {
+	/** Which blocks a height counts; the stand-in's worlds count every non-air block for each. */
+	public enum Type {
+		OCEAN_FLOOR_WG, MOTION_BLOCKING_NO_LEAVES
+	}
 }

@@ -2,4 +2,6 @@
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
+	/** The packed overlay coordinates meaning "no overlay" (u 0, v 10). */
+	public static final int field_229196_a_ = 10 << 16;
 }

@@ -1,5 +1,9 @@
 // Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
 package net.minecraft.world.gen.feature.template;
 
-public interface IRuleTestType<P extends net.minecraft.world.gen.feature.template.RuleTest> {
+import com.mojang.serialization.Codec;
+
+/** A kind of rule test, known by its codec. */
+public interface IRuleTestType<P extends RuleTest> {
+	Codec<P> codec();
 }

@@ -1,0 +1,7 @@
+// Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
+package net.minecraft.util.text;
+
+/** A piece of chat text. */
+public interface ITextComponent {
+	String getString();
+}

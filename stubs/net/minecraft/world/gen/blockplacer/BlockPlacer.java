@@ -1,0 +1,13 @@
+// Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
+package net.minecraft.world.gen.blockplacer;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+/** How a feature puts a block into the world. */
+public abstract class BlockPlacer {
+	public abstract void func_225567_a_(IWorld world, BlockPos pos, BlockState state, Random random);
+}

@@ -1,0 +1,6 @@
+// Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
+package net.minecraft.world.gen.feature.template;
+
+/** Changes a template's blocks as it is placed. */
+public abstract class StructureProcessor {
+}
