@@ -1,6 +1,7 @@
 // Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
 package net.minecraft.state;
 
+import java.util.Arrays;
 import java.util.Collection;
 
 import net.minecraft.util.Direction;
@@ -8,5 +9,9 @@ import net.minecraft.util.Direction;
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, Collection<Direction> values) {
 		super(name, Direction.class, values);
+	}
+
+	public static DirectionProperty func_196962_a(String name, Direction... values) {
+		return new DirectionProperty(name, Arrays.asList(values));
 	}
 }

@@ -15,6 +15,7 @@ public class SoundEvents {
 		for (String id : new String[]{"entity.generic.hurt", "entity.generic.death", "entity.generic.swim", "entity.cow.ambient", "entity.cow.hurt", "entity.cow.death",
 				"entity.cow.step", "entity.zombie.ambient", "entity.zombie.hurt", "entity.zombie.death", "entity.zombie.step", "item.flintandsteel.use"})
 			register(id);
+		register("block.note_block.chime");
 	}
 
 	private static SoundEvent register(String id) {

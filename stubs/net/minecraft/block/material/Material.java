@@ -17,6 +17,7 @@ public class Material {
 	public static final Material field_151575_d = new Material(MaterialColor.field_151663_o, false);
 	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, false);
 	public static final Material field_151573_f = new Material(MaterialColor.field_151668_h, false);
+	public static final Material field_151594_q = new Material(MaterialColor.field_151660_b, false);
 	private final MaterialColor color;
 	private final boolean replaceable;
 

@@ -2,7 +2,9 @@
 package net.minecraft.state.properties;
 
 import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IntegerProperty;
+import net.minecraft.util.Direction;
 
 /** The game's shared properties that the mod and the stood-in blocks use. */
 public class BlockStateProperties {
@@ -14,5 +16,6 @@ public class BlockStateProperties {
 	public static final BooleanProperty field_208154_G = BooleanProperty.func_177716_a("west");
 	public static final BooleanProperty field_208190_q = BooleanProperty.func_177716_a("lit");
 	public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");
+	public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", Direction.values());
 	public static final IntegerProperty field_208136_ak = IntegerProperty.func_177719_a("power", 0, 15);
 }

@@ -1,0 +1,19 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class CyancandleOn4Block extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:cyancandle_on_4")
+	public static final Block block = null;
+	public CyancandleOn4Block(MinecraftConceptVicaleModElements instance) {
+		super(instance, 1451);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CandleonBlock.CustomBlock("cyancandle_on_4", 4, true));
+	}
+}

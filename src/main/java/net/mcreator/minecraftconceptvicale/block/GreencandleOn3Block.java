@@ -1,0 +1,19 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class GreencandleOn3Block extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:greencandle_on_3")
+	public static final Block block = null;
+	public GreencandleOn3Block(MinecraftConceptVicaleModElements instance) {
+		super(instance, 1442);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CandleonBlock.CustomBlock("greencandle_on_3", 3, true));
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class LightbluecandleOn3Block extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:lightbluecandle_on_3")
+	public static final Block block = null;
+	public LightbluecandleOn3Block(MinecraftConceptVicaleModElements instance) {
+		super(instance, 1466);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CandleonBlock.CustomBlock("lightbluecandle_on_3", 3, true));
+	}
+}

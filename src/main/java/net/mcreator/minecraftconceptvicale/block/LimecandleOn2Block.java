@@ -1,0 +1,19 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class LimecandleOn2Block extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:limecandle_on_2")
+	public static final Block block = null;
+	public LimecandleOn2Block(MinecraftConceptVicaleModElements instance) {
+		super(instance, 1433);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CandleonBlock.CustomBlock("limecandle_on_2", 2, true));
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.minecraftconceptvicale.block;
+
+import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
+import net.minecraft.block.Block;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MinecraftConceptVicaleModElements.ModElement.Tag
+public class YellowcandleOn4Block extends MinecraftConceptVicaleModElements.ModElement {
+	@ObjectHolder("minecraft__concept_vicale:yellowcandle_on_4")
+	public static final Block block = null;
+	public YellowcandleOn4Block(MinecraftConceptVicaleModElements instance) {
+		super(instance, 1411);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CandleonBlock.CustomBlock("yellowcandle_on_4", 4, true));
+	}
+}
