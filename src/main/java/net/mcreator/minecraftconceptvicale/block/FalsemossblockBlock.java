@@ -1,5 +1,7 @@
 package net.mcreator.minecraftconceptvicale.block;
 
+import com.mojang.serialization.Codec;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -18,28 +20,33 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
 import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.IWorldReader;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.OreFeature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
-import net.minecraft.world.gen.placement.CountRangeConfig;
-import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraft.world.gen.feature.template.RuleTest;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.IPlantable;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -57,6 +64,8 @@ public class FalsemossblockBlock extends MinecraftConceptVicaleModElements.ModEl
 
 	public FalsemossblockBlock(MinecraftConceptVicaleModElements instance) {
 		super(instance, 809);
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
 	}
 
 	@Override
@@ -69,14 +78,9 @@ public class FalsemossblockBlock extends MinecraftConceptVicaleModElements.ModEl
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_211382_m).func_200948_a(0.6f, 0.6f).func_200951_a(0)
+			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_211382_m).func_200948_a(0.6f, 0.6f).func_235838_a_(s -> 0)
 					.func_200944_c());
 			setRegistryName("falsemossblock");
-		}
-
-		@Override
-		public int func_149738_a(IWorldReader world) {
-			return 1;
 		}
 
 		@Override
@@ -126,57 +130,83 @@ public class FalsemossblockBlock extends MinecraftConceptVicaleModElements.ModEl
 		}
 	}
 
-	@Override
-	public void init(FMLCommonSetupEvent event) {
-		// Every registered biome is checked by registry key; unprefixed names resolve to the
-		// minecraft namespace.
-		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("minecraft__concept_vicale:abovelushcaves")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_hills")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_edge")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("savanna")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("badlands")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("warm_ocean")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cold_ocean")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
-				continue;
-			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-					new OreFeature(OreFeatureConfig::func_214641_a) {
-						@Override
-						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-							// Generation is refused in every dimension type except
-							// DimensionType.field_223227_a_.
-							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
-								return false;
-							return super.func_212245_a(world, generator, rand, pos, config);
-						}
-					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("falsemossblock", "falsemossblock", blockAt -> {
-						boolean blockCriteria = false;
-						if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						if (blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						if (blockAt.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
-					}), block.func_176223_P(), 12))
-							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(24, 22, 22, 50))));
+	private static Feature<OreFeatureConfig> feature = null;
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+	private static IRuleTestType<CustomRuleTest> CUSTOM_MATCH = null;
+
+	private static class CustomRuleTest extends RuleTest {
+		static final CustomRuleTest INSTANCE = new CustomRuleTest();
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> {
+			return INSTANCE;
+		});
+
+		@Override
+		public boolean func_215181_a(BlockState blockAt, Random random) {
+			boolean blockCriteria = false;
+			if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_196650_c.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_196654_e.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			if (blockAt.func_177230_c() == Blocks.field_196656_g.func_176223_P().func_177230_c())
+				blockCriteria = true;
+			return blockCriteria;
 		}
+
+		@Override
+		protected IRuleTestType<?> func_215180_a() {
+			return CUSTOM_MATCH;
+		}
+	}
+
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D,
+					new ResourceLocation("minecraft__concept_vicale:falsemossblock_match"), () -> CustomRuleTest.codec);
+			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
+				@Override
+				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+					// Generation is refused in every dimension except World.field_234918_g_.
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == World.field_234918_g_)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
+						return false;
+					return super.func_241855_a(world, generator, rand, pos, config);
+				}
+			};
+			configuredFeature = feature.func_225566_b_(new OreFeatureConfig(CustomRuleTest.INSTANCE, block.func_176223_P(), 12))
+					.func_242733_d(50).func_242728_a().func_242731_b(24);
+			event.getRegistry().register(feature.setRegistryName("falsemossblock"));
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("minecraft__concept_vicale:falsemossblock"), configuredFeature);
+		}
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Unprefixed names resolve to the minecraft namespace.
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("minecraft__concept_vicale:abovelushcaves").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("jungle").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("jungle_hills").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("jungle_edge").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("savanna").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("badlands").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("warm_ocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("cold_ocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> configuredFeature);
 	}
 }

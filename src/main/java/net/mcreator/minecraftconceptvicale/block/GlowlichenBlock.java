@@ -231,11 +231,12 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
-						// Places the default state first and then re-reads it, so the new block
-						// carries only the face named in this branch plus the WATERLOGGED flag.
+						// Reads the water there first, then places the default state and re-reads
+						// it, so the new block carries only the face named in this branch plus the
+						// WATERLOGGED flag.
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(NORTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.5) {
@@ -243,9 +244,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(NORTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.25) {
@@ -253,9 +254,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(NORTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else {
@@ -263,9 +264,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(NORTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				}
@@ -277,9 +278,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(EAST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.5) {
@@ -287,9 +288,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(EAST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.25) {
@@ -297,9 +298,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(EAST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else {
@@ -307,9 +308,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(EAST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				}
@@ -319,9 +320,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(SOUTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.5) {
@@ -329,9 +330,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(SOUTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.25) {
@@ -339,9 +340,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(SOUTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else {
@@ -349,9 +350,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(SOUTH, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				}
@@ -361,9 +362,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(WEST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.5) {
@@ -371,9 +372,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(WEST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.25) {
@@ -381,9 +382,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(WEST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else {
@@ -391,9 +392,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(WEST, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				}
@@ -404,9 +405,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(UP, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.5) {
@@ -414,9 +415,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(UP, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.25) {
@@ -424,9 +425,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(UP, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else {
@@ -434,9 +435,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(UP, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				}
@@ -446,9 +447,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(DOWN, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.5) {
@@ -456,9 +457,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(DOWN, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else if (randomizer > 0.25) {
@@ -466,9 +467,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(DOWN, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				} else {
@@ -476,9 +477,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
+						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
 						BlockState _bs = world.func_180495_p(npos);
-						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_175656_a(npos, (_bs.func_206870_a(DOWN, true)).func_206870_a(WATERLOGGED, wflag));
 					}
 				}

@@ -80,8 +80,8 @@ public class AzaleasaplingcleanOnBlockRightClickedProcedure extends MinecraftCon
 				// The one matching item is taken before the 0.2 roll, so it is used up even when
 				// nothing grows.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == p.func_77973_b(),
-							(int) 1);
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == p.func_77973_b(),
+							(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				// Growth is a 0.2 chance per click; combined with the 0.5 split on azaleaTree,
 				// each of the two layouts appears about 10% of the time.
 				if (Math.random() < 0.2) {

@@ -9,7 +9,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.state.IProperty;
+import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
@@ -71,20 +71,20 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 			// no item is used up.
 			if (Math.random() < 0.15) {
 				{
-					// A randomizer below 0.8 gives a two-block plant: a body block at y and a top
+					// A randomizer below 0.2 gives a two-block plant: a body block at y and a top
 					// block at y + 1.
-					if (randomizer < 0.8) {
+					if (randomizer < 0.2) {
 						// The (int) cast truncates toward zero instead of flooring. For example, x
 						// = -3.7 becomes -3, not -4.
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 						BlockState _bso = world.func_180495_p(_bp);
 						// carry over matching properties from the current state
-						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							// Properties are matched by name. Body-block properties with no match
 							// in the old state keep their default values.
-							IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-							if (_bs.func_196959_b(_property))
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							if (_property != null && _bs.func_177229_b(_property) != null)
 								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						}
 						// Flag 3 both notifies neighbours and sends the change to clients.
@@ -92,15 +92,15 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 						// Whatever is at y + 1 is overwritten without a check.
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 								net.mcreator.minecraftconceptvicale.block.DripleaftopBlock.block.func_176223_P(), 3);
-					} else if (randomizer < 0.6) {
+					} else if (randomizer < 0.4) {
 						{
 							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 							BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 							BlockState _bso = world.func_180495_p(_bp);
 							// carry over matching properties from the current state
-							for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-								IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-								if (_bs.func_196959_b(_property))
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+								Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+								if (_property != null && _bs.func_177229_b(_property) != null)
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							}
 							world.func_180501_a(_bp, _bs, 3);
@@ -109,15 +109,15 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 								net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P(), 3);
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z),
 								net.mcreator.minecraftconceptvicale.block.DripleaftopBlock.block.func_176223_P(), 3);
-					} else if (randomizer < 0.4) {
+					} else if (randomizer < 0.6) {
 						{
 							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 							BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 							BlockState _bso = world.func_180495_p(_bp);
 							// carry over matching properties from the current state
-							for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-								IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-								if (_bs.func_196959_b(_property))
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+								Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+								if (_property != null && _bs.func_177229_b(_property) != null)
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							}
 							world.func_180501_a(_bp, _bs, 3);
@@ -128,15 +128,15 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 								net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P(), 3);
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z),
 								net.mcreator.minecraftconceptvicale.block.DripleaftopBlock.block.func_176223_P(), 3);
-					} else if (randomizer < 0.2) {
+					} else if (randomizer < 0.8) {
 						{
 							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 							BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 							BlockState _bso = world.func_180495_p(_bp);
 							// carry over matching properties from the current state
-							for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-								IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-								if (_bs.func_196959_b(_property))
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+								Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+								if (_property != null && _bs.func_177229_b(_property) != null)
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							}
 							world.func_180501_a(_bp, _bs, 3);
@@ -157,9 +157,9 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 							BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 							BlockState _bso = world.func_180495_p(_bp);
 							// carry over matching properties from the current state
-							for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-								IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-								if (_bs.func_196959_b(_property))
+							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+								Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+								if (_property != null && _bs.func_177229_b(_property) != null)
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							}
 							world.func_180501_a(_bp, _bs, 3);
@@ -180,7 +180,8 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 					// item is removed from the inventory.
 					if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) && entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, (int) (1));
-						((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 			}

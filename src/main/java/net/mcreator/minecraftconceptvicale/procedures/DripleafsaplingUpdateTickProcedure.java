@@ -6,7 +6,7 @@ import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
-import net.minecraft.state.IProperty;
+import net.minecraft.state.Property;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
@@ -57,32 +57,32 @@ public class DripleafsaplingUpdateTickProcedure extends MinecraftConceptVicaleMo
 		// Growth chance is 0.0015 per call, about once in 667 updates.
 		if (Math.random() < 0.0015) {
 			{
-				// A randomizer below 0.8 gives a body block at y and a top block at y + 1.
-				if (randomizer < 0.8) {
+				// A randomizer below 0.2 gives a body block at y and a top block at y + 1.
+				if (randomizer < 0.2) {
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 					BlockState _bso = world.func_180495_p(_bp);
 					// carry over matching properties from the current state
-					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 						// Properties of the current state are copied onto the body state by
 						// property name. Properties the body block lacks are skipped.
-						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_bs.func_196959_b(_property))
+						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (_property != null && _bs.func_177229_b(_property) != null)
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 					}
 					// Flag 3 notifies neighbours and sends the update to clients.
 					world.func_180501_a(_bp, _bs, 3);
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 							net.mcreator.minecraftconceptvicale.block.DripleaftopBlock.block.func_176223_P(), 3);
-				} else if (randomizer < 0.6) {
+				} else if (randomizer < 0.4) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 						BlockState _bso = world.func_180495_p(_bp);
 						// carry over matching properties from the current state
-						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-							if (_bs.func_196959_b(_property))
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							if (_property != null && _bs.func_177229_b(_property) != null)
 								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						}
 						world.func_180501_a(_bp, _bs, 3);
@@ -91,15 +91,15 @@ public class DripleafsaplingUpdateTickProcedure extends MinecraftConceptVicaleMo
 							net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 2), (int) z),
 							net.mcreator.minecraftconceptvicale.block.DripleaftopBlock.block.func_176223_P(), 3);
-				} else if (randomizer < 0.4) {
+				} else if (randomizer < 0.6) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 						BlockState _bso = world.func_180495_p(_bp);
 						// carry over matching properties from the current state
-						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-							if (_bs.func_196959_b(_property))
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							if (_property != null && _bs.func_177229_b(_property) != null)
 								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						}
 						world.func_180501_a(_bp, _bs, 3);
@@ -110,15 +110,15 @@ public class DripleafsaplingUpdateTickProcedure extends MinecraftConceptVicaleMo
 							net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) (y + 3), (int) z),
 							net.mcreator.minecraftconceptvicale.block.DripleaftopBlock.block.func_176223_P(), 3);
-				} else if (randomizer < 0.2) {
+				} else if (randomizer < 0.8) {
 					{
 						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 						BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 						BlockState _bso = world.func_180495_p(_bp);
 						// carry over matching properties from the current state
-						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-							if (_bs.func_196959_b(_property))
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							if (_property != null && _bs.func_177229_b(_property) != null)
 								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						}
 						world.func_180501_a(_bp, _bs, 3);
@@ -139,9 +139,9 @@ public class DripleafsaplingUpdateTickProcedure extends MinecraftConceptVicaleMo
 						BlockState _bs = (net.mcreator.minecraftconceptvicale.block.DripleafbodyBlock.block.func_176223_P());
 						BlockState _bso = world.func_180495_p(_bp);
 						// carry over matching properties from the current state
-						for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-							if (_bs.func_196959_b(_property))
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							if (_property != null && _bs.func_177229_b(_property) != null)
 								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						}
 						world.func_180501_a(_bp, _bs, 3);

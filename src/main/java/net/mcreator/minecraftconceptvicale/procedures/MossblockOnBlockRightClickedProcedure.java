@@ -76,60 +76,60 @@ public class MossblockOnBlockRightClickedProcedure extends MinecraftConceptVical
 			// The neighbours are tried in the order +x, -x, +z, -z, and only the first tagged one
 			// is replaced. The lowercasing uses a fixed locale so the tag id does not depend on
 			// the default locale.
-			if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-					.func_199685_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c())) {
+			if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+					.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c())) {
 				world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), MossblockBlock.block.func_176223_P(), 3);
-			} else if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-					.func_199685_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c())) {
+			} else if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+					.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c())) {
 				world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), MossblockBlock.block.func_176223_P(), 3);
-			} else if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-					.func_199685_a_(world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c())) {
+			} else if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+					.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c())) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), MossblockBlock.block.func_176223_P(), 3);
-			} else if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-					.func_199685_a_(world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c())) {
+			} else if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+					.func_230235_a_(world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c())) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), MossblockBlock.block.func_176223_P(), 3);
 			}
 			// Each else-if rolls again, so only one diagonal is ever chosen. The chances are 0.7,
 			// 0.3*0.7 = 0.21, 0.063 and 0.0189. If the chosen position is not tagged, nothing is
 			// placed, and the chain does not move on to the next diagonal.
 			if (Math.random() < 0.7) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z - 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z - 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) (z - 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			} else if (Math.random() < 0.7) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) (z - 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			} else if (Math.random() < 0.7) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) (z + 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			} else if (Math.random() < 0.7) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z + 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z + 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) (z + 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			} else if (Math.random() < 0.3) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			} else if (Math.random() < 0.3) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			} else if (Math.random() < 0.3) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z - 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z - 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z - 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			} else if (Math.random() < 0.3) {
-				if (BlockTags.func_199896_a().func_199915_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
-						.func_199685_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z - 1))).func_177230_c())) {
+				if (BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("mod:mossreplace").toLowerCase(java.util.Locale.ENGLISH)))
+						.func_230235_a_(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z - 1))).func_177230_c())) {
 					world.func_180501_a(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z - 1)), MossblockBlock.block.func_176223_P(), 3);
 				}
 			}
@@ -212,7 +212,8 @@ public class MossblockOnBlockRightClickedProcedure extends MinecraftConceptVical
 					// The predicate matches by item, so the stack chosen need not be the one in
 					// hand.
 					ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) (1));
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
 		}

@@ -6,15 +6,18 @@ import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
@@ -24,12 +27,11 @@ import net.minecraft.world.gen.feature.template.Template;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.gen.placement.IPlacementConfig;
 import net.minecraft.world.gen.placement.Placement;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
 
 @MinecraftConceptVicaleModElements.ModElement.Tag
 public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModElement {
@@ -57,10 +59,10 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 	};
 
 	@SuppressWarnings("unchecked")
-	private static final Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+	private static final Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig.field_236558_a_) {
 		@Override
 
-		public boolean func_212245_a(IWorld blockAccess, ChunkGenerator chunkGenerator, final Random rand, final BlockPos pos, NoFeatureConfig config) {
+		public boolean func_241855_a(ISeedReader blockAccess, ChunkGenerator chunkGenerator, final Random rand, final BlockPos pos, NoFeatureConfig config) {
 			// Shifting right then left by 4 rounds down to a multiple of 16, also for negative
 			// values: 37 gives 32 and -5 gives -16.
 			int x = (pos.func_177958_n() >> 4) << 4;
@@ -69,9 +71,9 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 			int sp = 42;
 			int h = 2400;
 			int j = 70;
-			DimensionType dimensionType = blockAccess.func_201675_m().func_186058_p();
+			RegistryKey<World> dimensionType = blockAccess.func_201672_e().func_234923_W_();
 			boolean dimensionCriteria = false;
-			if (dimensionType == DimensionType.field_223227_a_)
+			if (dimensionType == World.field_234918_g_)
 				dimensionCriteria = true;
 			// Any other dimension returns false before rand is used.
 			if (!dimensionCriteria)
@@ -116,14 +118,13 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 						Rotation[] arotation = Rotation.values();
 						Rotation rotation = arotation[rand.nextInt(arotation.length)];
 						int featureIndex = rand.nextInt(LUSH_FEATURES.length);
-						// The world must be a ServerWorld, or this cast throws ClassCastException.
-						TemplateManager templatemanager = ((ServerWorld) blockAccess.func_201672_e()).func_217485_w().func_186340_h();
+						TemplateManager templatemanager = blockAccess.func_201672_e().func_73046_m().func_240792_aT_();
 						Template template = templatemanager.func_200220_a(LUSH_FEATURES[featureIndex]);
 						// A missing template stops all remaining attempts for this call.
 						if (template == null)
 							return false;
-						template.func_186253_b(blockAccess, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
-								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
+						template.func_237144_a_(blockAccess, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false), rand);
 					}
 				}
 			}
@@ -132,46 +133,49 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 		}
 	};
 
+	private static ConfiguredFeature<?, ?> configuredFeature = null;
+
 	public LushfillerStructure(MinecraftConceptVicaleModElements instance) {
 		super(instance, 1042);
-		// Registering on the mod bus is what lets registerFeature receive the feature registry
-		// event.
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		// The biome hook goes on the Forge bus; registering the handler on the mod bus is what
+		// lets registerFeature receive the feature registry event.
+		MinecraftForge.EVENT_BUS.register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
+	}
+
+	private static class FeatureRegisterHandler {
+		@SubscribeEvent
+		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
+			configuredFeature = feature.func_225566_b_(IFeatureConfig.field_202429_e)
+					.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e));
+			event.getRegistry().register(feature.setRegistryName("lushfiller"));
+			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("minecraft__concept_vicale:lushfiller"), configuredFeature);
+		}
 	}
 
 	@SubscribeEvent
-	public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-		event.getRegistry().register(feature.setRegistryName("lushfiller"));
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public void init(FMLCommonSetupEvent event) {
-		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			// A location with no namespace, such as "jungle", uses the minecraft namespace. Biomes
-			// not in this list get nothing.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("minecraft__concept_vicale:abovelushcaves")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_hills")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle_edge")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("savanna")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("badlands")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("warm_ocean")))
-				biomeCriteria = true;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cold_ocean")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
-				continue;
-			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_STRUCTURES,
-					feature.func_225566_b_(IFeatureConfig.field_202429_e)
-							.func_227228_a_(Placement.field_215036_v.func_227446_a_(IPlacementConfig.field_202468_e)));
-		}
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+		// A location with no namespace, such as "jungle", uses the minecraft namespace. Biomes
+		// not in this list get nothing.
+		if (new ResourceLocation("minecraft__concept_vicale:abovelushcaves").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("jungle").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("jungle_hills").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("jungle_edge").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("savanna").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("badlands").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("warm_ocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("cold_ocean").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_STRUCTURES).add(() -> configuredFeature);
 	}
 }
