@@ -26,6 +26,7 @@ public class Items {
 	public static final Item field_151151_aj = register("golden_boots", armor(91));
 	public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16).func_200916_a(ItemGroup.field_78026_f)));
 	public static final Item field_151117_aB = register("milk_bucket", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
+	public static final Item field_151131_as = register("water_bucket", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
 	public static final Item field_204272_aO = register("tropical_fish_bucket", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
 	public static final Item field_151116_aA = register("leather", item(ItemGroup.field_78035_l));
 	public static final Item field_196088_aY = register("tropical_fish", item(ItemGroup.field_78039_h));

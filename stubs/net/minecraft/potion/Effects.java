@@ -12,6 +12,7 @@ public class Effects {
 	public static final Effect field_76428_l = register("regeneration", new Effect(EffectType.BENEFICIAL, 13458603));
 	public static final Effect field_76429_m = register("resistance", new Effect(EffectType.BENEFICIAL, 10044730));
 	public static final Effect field_76440_q = register("blindness", new Effect(EffectType.HARMFUL, 2039587));
+	public static final Effect field_188423_x = register("glowing", new Effect(EffectType.NEUTRAL, 9740385));
 
 	private static Effect register(String id, Effect effect) {
 		effect.setRegistryName("minecraft:" + id);

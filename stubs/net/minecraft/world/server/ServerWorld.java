@@ -10,10 +10,12 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.World;
+import net.minecraft.world.storage.DimensionSavedDataManager;
 
 /** The server's world of a dimension; its tick runs the due block ticks and ticks the entities. */
 public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
+	private final DimensionSavedDataManager savedData = new DimensionSavedDataManager();
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
 		super(dimension);
@@ -28,6 +30,10 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	public DimensionSavedDataManager func_217481_x() {
+		return savedData;
 	}
 
 	/** One game tick: time moves on, due scheduled ticks run, then each entity ticks. */

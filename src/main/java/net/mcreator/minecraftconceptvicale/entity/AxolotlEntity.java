@@ -105,7 +105,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MinecraftConceptVicaleModElements.ModElement.Tag
 public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.55f, 0.35f).func_206830_a("axolotl").setRegistryName("axolotl");
 	public AxolotlEntity(MinecraftConceptVicaleModElements instance) {
@@ -461,8 +461,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 			this.field_70714_bg.func_75776_a(8, new AxolotlEntity.CustomEntity.GoToWaterGoal(this, 1.0D));
-			// Target goals 9 to 13 never call super. They can start whenever func_70090_H() is
-			// true, whatever the nearest candidate.
+			// Target goals 9 to 13 look for their target as super does, and only in water.
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal<GlowingsquidEntity.CustomEntity>(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				
 				@Override
@@ -472,7 +471,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -485,7 +484,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -498,7 +497,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -511,7 +510,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -524,7 +523,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -536,8 +535,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					// Unlike goals 9 to 13, this needs both super's check and the procedure to
-					// agree.
+					// Like goals 9 to 13, this needs super's check; the procedure must agree too.
 					return super.func_75250_a()
 							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}

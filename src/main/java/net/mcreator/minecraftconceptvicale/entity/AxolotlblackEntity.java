@@ -481,7 +481,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					}
 					return false;
 				}
@@ -494,7 +494,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					}
 					return false;
 				}
@@ -507,7 +507,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					}
 					return false;
 				}
@@ -520,7 +520,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					}
 					return false;
 				}
@@ -533,7 +533,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					}
 					return false;
 				}

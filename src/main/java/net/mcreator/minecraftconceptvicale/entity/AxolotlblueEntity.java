@@ -105,7 +105,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @MinecraftConceptVicaleModElements.ModElement.Tag
 public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.55f, 0.35f).func_206830_a("axolotlblue").setRegistryName("axolotlblue");
 	public AxolotlblueEntity(MinecraftConceptVicaleModElements instance) {
@@ -436,8 +436,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			// The water-seeking goal and WanderGoal only start when func_70090_H() is false, while
 			// TravelGoal only starts when it is true.
 			this.field_70714_bg.func_75776_a(8, new CustomEntity.GoToWaterGoal(this, (double) 1.0F));
-			// Targets at priorities 9 to 13 start on func_70090_H() alone and return without
-			// calling super.
+			// Targets at priorities 9 to 13 ask super only while func_70090_H() is true.
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
@@ -446,7 +445,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					} else {
 						return false;
 					}
@@ -460,7 +459,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					} else {
 						return false;
 					}
@@ -474,7 +473,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					} else {
 						return false;
 					}
@@ -488,7 +487,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					} else {
 						return false;
 					}
@@ -502,7 +501,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
-						return true;
+						return super.func_75250_a();
 					} else {
 						return false;
 					}
@@ -515,8 +514,8 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
-					// Unlike 9 to 13, these guardian and drowned targets also need the parent
-					// check and AxolotlisgoingtoattackProcedure to pass.
+					// These guardian and drowned targets need the parent check and
+					// AxolotlisgoingtoattackProcedure to pass.
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
 			});

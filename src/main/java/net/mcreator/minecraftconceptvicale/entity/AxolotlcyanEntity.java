@@ -505,7 +505,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 			this.field_70714_bg.func_75776_a(8, new AxolotlcyanEntity.CustomEntity.GoToWaterGoal((AxolotlcyanEntity.CustomEntity) this, (double) 1.0F));
-			// Targets 9 to 13 start on func_70090_H() alone.
+			// Targets 9 to 13 ask super only while func_70090_H() is true.
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
@@ -515,7 +515,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
-							return true;
+							return super.func_75250_a();
 						}
 					}
 					return false;
@@ -530,7 +530,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
-							return true;
+							return super.func_75250_a();
 						}
 					}
 					return false;
@@ -545,7 +545,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
-							return true;
+							return super.func_75250_a();
 						}
 					}
 					return false;
@@ -560,7 +560,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
-							return true;
+							return super.func_75250_a();
 						}
 					}
 					return false;
@@ -575,7 +575,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
-							return true;
+							return super.func_75250_a();
 						}
 					}
 					return false;

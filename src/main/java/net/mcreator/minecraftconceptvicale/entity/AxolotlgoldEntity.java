@@ -491,8 +491,8 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 			this.field_70714_bg.func_75776_a(8, new AxolotlgoldEntity.CustomEntity.GoToWaterGoal(this, 1.0D));
-			// This override, like those for priorities 10 to 13, returns true whenever
-			// func_70090_H() is true and never calls super.func_75250_a().
+			// This override, like those for priorities 10 to 13, asks super.func_75250_a() only
+			// while func_70090_H() is true.
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
@@ -501,7 +501,7 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -513,7 +513,7 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -525,7 +525,7 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -537,7 +537,7 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -549,7 +549,7 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});

@@ -535,8 +535,8 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 8));
 			this.field_70714_bg.func_75776_a(8, new AxolotlgreenEntity.CustomEntity.GoToWaterGoal(this, (double) 1));
-			// Priorities 9–13 start whenever func_70090_H() is true. Priorities 14–16 need both
-			// the base check and the attack procedure.
+			// Priorities 9–13 need the base check while func_70090_H() is true. Priorities 14–16
+			// need both the base check and the attack procedure.
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
@@ -546,7 +546,7 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -559,7 +559,7 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -572,7 +572,7 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -585,7 +585,7 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});
@@ -598,7 +598,7 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
-						return true;
+						return super.func_75250_a();
 					return false;
 				}
 			});

@@ -13,6 +13,7 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3f;
@@ -45,6 +46,34 @@ public class GlowingsquidRenderer {
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("minecraft__concept_vicale:textures/glowsquid.png");
                     }
+
+                    /**
+                     * The order matters. The body is raised 0.5, turned, tilted, then lowered 1.2, so the
+                     * rotations pivot 0.5 above the origin rather than at the feet. Reordering the steps moves
+                     * that pivot.
+                     */
+                    @Override
+                    protected void func_225621_a_(LivingEntity entity, MatrixStack matrixStackIn, float ageInTicks, float rotationYaw, float partialTicks) {
+                        GlowingsquidEntity.CustomEntity entityLiving = (GlowingsquidEntity.CustomEntity) entity;
+                        float squidYaw;
+                        float squidPitch;
+                        // partialTicks (0..1) picks a value between the two fields, so pitch and yaw change
+                        // smoothly between ticks instead of jumping once per tick.
+                        squidPitch = MathHelper.func_219799_g(partialTicks, entityLiving.field_70862_e, entityLiving.field_70861_d);
+                        squidYaw = MathHelper.func_219799_g(partialTicks, entityLiving.field_70860_g, entityLiving.field_70859_f);
+                        matrixStackIn.func_227861_a_(0.0D, 0.5D, 0.0D);
+                        // At rotationYaw 0 this turns the model 180 degrees, so it faces the way the entity looks.
+                        matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - rotationYaw));
+                        matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(squidPitch));
+                        matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(squidYaw));
+                        matrixStackIn.func_227861_a_(0.0D, (double) -1.2F, 0.0D);
+                    }
+
+                    @Override
+                    protected float func_77044_a(LivingEntity entity, float partialTicks) {
+                        GlowingsquidEntity.CustomEntity livingBase = (GlowingsquidEntity.CustomEntity) entity;
+                        return MathHelper.func_219799_g(partialTicks, livingBase.field_70865_by, livingBase.field_70866_j);
+                    }
                 };
                 return customMobRenderer;
             });
@@ -69,30 +98,6 @@ public class GlowingsquidRenderer {
                 this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f, 1.0f);
             }
         }
-    }
-
-    /**
-     * The order matters. The body is raised 0.5, turned, tilted, then lowered 1.2, so the
-     * rotations pivot 0.5 above the origin rather than at the feet. Reordering the steps moves
-     * that pivot.
-     */
-    protected void applyRotations(GlowingsquidEntity.CustomEntity entityLiving, MatrixStack matrixStackIn, float ageInTicks, float rotationYaw, float partialTicks) {
-        float squidYaw;
-        float squidPitch;
-        // partialTicks (0..1) picks a value between the two fields, so pitch and yaw change
-        // smoothly between ticks instead of jumping once per tick.
-        squidPitch = MathHelper.func_219799_g(partialTicks, entityLiving.field_70862_e, entityLiving.field_70861_d);
-        squidYaw = MathHelper.func_219799_g(partialTicks, entityLiving.field_70860_g, entityLiving.field_70859_f);
-        matrixStackIn.func_227861_a_(0.0D, 0.5D, 0.0D);
-        // At rotationYaw 0 this turns the model 180 degrees, so it faces the way the entity looks.
-        matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - rotationYaw));
-        matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(squidPitch));
-        matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(squidYaw));
-        matrixStackIn.func_227861_a_(0.0D, (double) -1.2F, 0.0D);
-    }
-
-    protected float handleRotationFloat(GlowingsquidEntity.CustomEntity livingBase, float partialTicks) {
-        return MathHelper.func_219799_g(partialTicks, livingBase.field_70865_by, livingBase.field_70866_j);
     }
 
     /**

@@ -1,0 +1,16 @@
+// Host stand-in (Minecraft 1.16.5 / Forge 36) for this project, written from the mod's calls: not the real game.
+package net.minecraft.world.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/** A world's saved data, by name. */
+public class DimensionSavedDataManager {
+	private final Map<String, WorldSavedData> data = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends WorldSavedData> T func_215752_a(Supplier<T> defaultSupplier, String name) {
+		return (T) data.computeIfAbsent(name, n -> defaultSupplier.get());
+	}
+}
