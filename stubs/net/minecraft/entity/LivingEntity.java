@@ -143,8 +143,9 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
+	/** Undead mobs breathe under water. */
 	public boolean func_70648_aU() {
-		return false;
+		return func_70668_bt() == CreatureAttribute.field_223223_b_;
 	}
 
 	public boolean func_190631_cK() {

@@ -218,6 +218,8 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 			compound.func_74757_a("HasHelmet", this.hasSomeHelmet());
 			compound.func_74757_a("IsIceCubed", this.isIceCubed());
 			compound.func_74757_a("CanBreakDoors", this.isBreakDoorsTaskSet());
+			compound.func_74768_a("InWaterTime", this.inWaterTime);
+			compound.func_74768_a("DrownedConversionTime", this.isDrowning() ? this.drownedConversionTime : -1);
         }
 
         /**
@@ -381,6 +383,13 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 		public boolean isAgressiveF() {
 			return this.func_184212_Q().func_187225_a(AGRESSIVE_FREEZED).booleanValue();
+		}
+
+		/**
+		 * Read by FreezedZombieModel: 10 while the mob is aggressive after landing a hit, else 0.
+		 */
+		public int getAttackTimer() {
+			return this.isAgressiveF() ? 10 : 0;
 		}
 
 		/**

@@ -78,7 +78,7 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 	 * mob's updates. The custom client factory lets a spawn packet build the entity through the
 	 * packet constructor.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.9f, 1.3f).func_206830_a("goatmc").setRegistryName("goatmc");
 	public GoatmcEntity(MinecraftConceptVicaleModElements instance) {
@@ -329,11 +329,25 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 		}
 
 		private int goatTimer;
+		/**
+		 * Read by GoatModel: a goat charges while it has an attack target. It never loses a horn,
+		 * since the horn drop in func_70030_z takes none from it.
+		 */
+		public boolean isCharging;
+
+		public boolean hasLeftHorn() {
+			return true;
+		}
+
+		public boolean hasRightHorn() {
+			return true;
+		}
 
 		@Override
 		protected void func_70619_bc() {
 			// Server side, the timer mirrors the goal's own counter before the AI runs.
 			this.goatTimer = this.eatGrassGoal.func_151499_f();
+			this.isCharging = this.func_70638_az() != null;
 			super.func_70619_bc();
 		}
 
