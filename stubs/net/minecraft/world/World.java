@@ -37,6 +37,8 @@ import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.storage.IWorldInfo;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 /**
  * A world: a map of positions to block states (a missing entry is air), a list of entities, its
@@ -57,6 +59,8 @@ public abstract class World implements IWorld {
 	/** The blocks that give light, with their light level. */
 	private final Map<BlockPos, Integer> lights = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	/** The chunk section (x, y, z, each >> 4) each entity was last seen in. */
+	private final Map<Entity, BlockPos> sections = new HashMap<>();
 	private final Random random = new Random();
 	private final GameRules gameRules = new GameRules();
 	private final IWorldInfo worldInfo = () -> this.gameRules;
@@ -255,7 +259,16 @@ public abstract class World implements IWorld {
 		entity.field_70170_p = this;
 		if (!entities.contains(entity))
 			entities.add(entity);
+		enterSection(entity);
 		return true;
+	}
+
+	/** Forge fires EnteringChunk when an entity is added and whenever it moves into another chunk section. */
+	private void enterSection(Entity entity) {
+		BlockPos pos = entity.func_233580_cy_();
+		BlockPos section = new BlockPos(pos.func_177958_n() >> 4, pos.func_177956_o() >> 4, pos.func_177952_p() >> 4);
+		if (!section.equals(sections.put(entity, section)))
+			MinecraftForge.EVENT_BUS.post(new EntityEvent.EnteringChunk(entity));
 	}
 
 	@Override
@@ -307,8 +320,10 @@ public abstract class World implements IWorld {
 	/** Ticks each living entity once and sweeps out the dead and removed. */
 	protected void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities))
-			if (entity.func_70089_S())
+			if (entity.func_70089_S()) {
 				entity.func_70071_h_();
+				enterSection(entity);
+			}
 		for (Iterator<Entity> it = entities.iterator(); it.hasNext();)
 			if (!it.next().func_70089_S())
 				it.remove();

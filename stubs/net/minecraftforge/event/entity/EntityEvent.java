@@ -22,4 +22,11 @@ public class EntityEvent extends Event {
 			super(entity);
 		}
 	}
+
+	/** Fired when the entity comes into a chunk section: when it is added to a world, and when it moves into another. */
+	public static class EnteringChunk extends EntityEvent {
+		public EnteringChunk(Entity entity) {
+			super(entity);
+		}
+	}
 }

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 import net.minecraft.world.gen.placement.IPlacementConfig;
 import net.minecraft.world.gen.placement.NoPlacementConfig;
@@ -84,11 +83,5 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
 	static ConfiguredPlacement<NoPlacementConfig> square() {
 		return placement((world, random, pos) -> Collections.singletonList(pos.func_177982_a(random.nextInt(16), 0, random.nextInt(16))));
-	}
-
-	/** Moves the position onto the top of its column. */
-	static ConfiguredPlacement<NoPlacementConfig> heightmap() {
-		return placement((world, random, pos) -> Collections.singletonList(
-				new BlockPos(pos.func_177958_n(), world.func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p())));
 	}
 }

@@ -10,8 +10,9 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 /** The game's configured features; the stand-in has only the placements the mod uses. */
 public class Features {
 	public static class Placements {
-		/** Onto the top of the column. */
-		public static final ConfiguredPlacement<?> field_244000_k = ConfiguredFeature.heightmap();
+		/** The vegetation spread: a height drawn from 0 to below 32 above the position's, so it reaches into caves. */
+		public static final ConfiguredPlacement<?> field_244000_k = ConfiguredFeature.placement((world, random, pos) -> Collections.singletonList(
+				new BlockPos(pos.func_177958_n(), random.nextInt(Math.max(1, pos.func_177956_o() + 32)), pos.func_177952_p())));
 		/** A random spot in the chunk's square. */
 		public static final ConfiguredPlacement<?> field_244001_l = ConfiguredFeature.square();
 		/** A random spot in the chunk's square, on top of its column. */

@@ -74,7 +74,6 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 	public SculksensorBlock(MinecraftConceptVicaleModElements instance) {
 		super(instance, 156);
 
-		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override
@@ -274,7 +273,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 								}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
 							world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208136_ak, 7), 2);
 							this.sculkBlocked = true;
-							activate(state, world, pos);
+							activate(world.func_180495_p(pos), world, pos);
 							if (world instanceof ServerWorld) {
 								((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
 										entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), (int) 1, 0, 0.1, 0, 0.6);
@@ -360,7 +359,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 									// projectile touching it.
 									world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208136_ak, 1), 2);
 									this.sculkBlocked = true;
-									activate(state, world, pos);
+									activate(world.func_180495_p(pos), world, pos);
 								}
 							}
 						}
@@ -417,7 +416,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 												}
 											}
 											activate(state, world, pos);
-											world.func_180501_a(pos, state.func_206870_a(BlockStateProperties.field_208136_ak, 6), 2);
+											world.func_180501_a(pos, world.func_180495_p(pos).func_206870_a(BlockStateProperties.field_208136_ak, 6), 2);
 											sculkToAnother = 0;
 											this.sculkBlocked = true;
 										}
