@@ -21,7 +21,6 @@ public class EventBus implements IEventBus {
 	public synchronized void register(Object target) {
 		boolean statics = target instanceof Class;
 		Class<?> cls = statics ? (Class<?>) target : target.getClass();
-		int found = 0;
 		for (Class<?> c = cls; c != null && c != Object.class; c = c.getSuperclass()) {
 			for (Method m : c.getDeclaredMethods()) {
 				if (!m.isAnnotationPresent(SubscribeEvent.class) || m.isBridge())
@@ -32,13 +31,10 @@ public class EventBus implements IEventBus {
 					throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take one Event");
 				m.setAccessible(true);
 				listeners.add(new Listener(statics ? null : target, m, rawFilter(m.getGenericParameterTypes()[0])));
-				found++;
 			}
 			if (statics)
 				break;
 		}
-		if (found == 0)
-			throw new IllegalArgumentException(cls + " has no @SubscribeEvent methods, but register was called on it");
 	}
 
 	private static Class<?> rawFilter(Type param) {

@@ -74,6 +74,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 	public SculksensorBlock(MinecraftConceptVicaleModElements instance) {
 		super(instance, 156);
 
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override
