@@ -55,11 +55,17 @@ public class SculkblockBlockTest {
 		tickUntil(world, 0, 9, 0, SculkstoneBlock.block);
 		assertSame(Blocks.field_150350_a, at(world, -1, 10, 0));
 
-		world = world();
-		set(world, 1, 10, 0, Blocks.field_150348_b);
-		set(world, -1, 10, 0, Blocks.field_150346_d);
-		set(world, 0, 10, 0, SculkstoneBlock.block);
-		tickUntil(world, 1, 10, 0, SculkstoneBlock.block);
+		// Sculk stone also turns itself into a sculk block (1 in 200,000 a tick, half its spreading
+		// chance), which spreads no stone: then start over.
+		for (int attempt = 0; attempt < 40 && at(world, 1, 10, 0) != SculkstoneBlock.block; attempt++) {
+			world = world();
+			set(world, 1, 10, 0, Blocks.field_150348_b);
+			set(world, -1, 10, 0, Blocks.field_150346_d);
+			set(world, 0, 10, 0, SculkstoneBlock.block);
+			for (int i = 0; i < 3000000 && at(world, 1, 10, 0) != SculkstoneBlock.block && at(world, 0, 10, 0) == SculkstoneBlock.block; i++)
+				world.func_72835_b(() -> true);
+		}
+		assertSame(SculkstoneBlock.block, at(world, 1, 10, 0));
 		assertSame(Blocks.field_150346_d, at(world, -1, 10, 0));
 	}
 
