@@ -13,9 +13,4 @@ public class RenderTypeLookup {
 	public static void setRenderLayer(Block block, RenderType type) {
 		LAYERS.put(block, type);
 	}
-
-	/** The layer set for a block, or null if none was set. For tests. */
-	public static RenderType getRenderLayer(Block block) {
-		return LAYERS.get(block);
-	}
 }
