@@ -306,8 +306,8 @@ public class MossblockBlock extends MinecraftConceptVicaleModElements.ModElement
 					} else if (randomizer > 0.2) {
 						// This branch places a two-block plant, body then top. When the check
 						// fails, nothing is placed this tick.
-						if (((world.func_180495_p(new BlockPos(x, y + 2, z))).func_185904_a() == Material.field_151579_a
-								|| (world.func_180495_p(new BlockPos(x, y + 2, z))).func_185904_a() == Material.field_151586_h)) {
+						if (((world.func_180495_p(new BlockPos(x + 1, y + 2, z))).func_185904_a() == Material.field_151579_a
+								|| (world.func_180495_p(new BlockPos(x + 1, y + 2, z))).func_185904_a() == Material.field_151586_h)) {
 							world.func_180501_a(new BlockPos(x + 1, y + 1, z), DripleafbodyBlock.block.func_176223_P(), 3);
 							world.func_180501_a(new BlockPos(x + 1, y + 2, z), DripleaftopBlock.block.func_176223_P(), 3);
 						}

@@ -397,7 +397,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 										// between ticks and is reset to 0 only when it fires.
 										if (sculkToAnother > ((16 + (sx + +sy + sz))) / (1.2)) {
 											if (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock)
-													&& state.func_177229_b(WATERLOGGED)) {
+													&& !state.func_177229_b(WATERLOGGED)) {
 												if (world instanceof World && !world.func_201670_d()) {
 													((World) world).func_184133_a(null, new BlockPos(x, y, z),
 															((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(

@@ -520,7 +520,6 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			consumeItemFromStack(sourceentity, itemstack);
 			// Each breeding item fed takes 80 off the growth counter, 1/80 of the starting 6400.
 			if (isBreedingItem(itemstack)) {
 				consumeItemFromStack(sourceentity, itemstack);

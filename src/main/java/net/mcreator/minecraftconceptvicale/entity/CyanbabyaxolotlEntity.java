@@ -460,7 +460,6 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			ItemStack itemstack = player.func_184586_b(hand);
 	        ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(player, hand);
-			this.consumeItemFromStack(player, itemstack);
  	        // feeding speeds up growing
  	        if (this.isBreedingItem(itemstack)) {
  	        	this.consumeItemFromStack(player, itemstack);

@@ -170,6 +170,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		private boolean isBreakDoorsTaskSet;
 		private int inWaterTime;
 		private int drownedConversionTime;
+		private double idleAttack = 0.0;
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(FreezedZombieEntity.entity, world);
 		}
@@ -420,7 +421,6 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 			        }
 			    }
 			if (this.isAgressiveF()) {
-				 double idleAttack = 0.0;
 				 idleAttack++;
 				 if (idleAttack > 15) {
 					   this.func_184212_Q().func_187227_b(AGRESSIVE_FREEZED, false);
@@ -572,12 +572,12 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 				// Checked in the order leather, iron, gold, ice. The branches above set at most
 				// one variant flag on a new mob, so only one set is equipped. Items go into
-				// handler slots 0 to 3 (helmet, chest, legs, boots). Nothing is placed when the
+				// handler slots 5 to 2 (helmet, chest, legs, boots). Nothing is placed when the
 				// handler is absent or cannot be modified.
 				if (isLeathered()) {
 					if (hasSomeHelmet()) {
 				ItemStack _setstack = new ItemStack(Items.field_151024_Q, (int) (1));
-				int _setentityslot = 0;
+				int _setentityslot = 5;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
@@ -587,7 +587,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 					if (hasSomeChest()) {
 				ItemStack _setstack = new ItemStack(Items.field_151027_R, (int) (1));
-				int _setentityslot = 1;
+				int _setentityslot = 4;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
@@ -597,7 +597,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 					if (hasSomePants()) {
 				ItemStack _setstack = new ItemStack(Items.field_151026_S, (int) (1));
-				int _setentityslot = 2;
+				int _setentityslot = 3;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
@@ -607,7 +607,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 					if (hasSomeBoots()) {
 				ItemStack _setstack = new ItemStack(Items.field_151021_T, (int) (1));
-				int _setentityslot = 3;
+				int _setentityslot = 2;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
@@ -617,7 +617,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 				} else if (isIroned()) {
 					if (hasSomeHelmet()) {
 					ItemStack _setstack = new ItemStack(Items.field_151028_Y, (int) (1));
-					int _setentityslot = 0;
+					int _setentityslot = 5;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -627,7 +627,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 						if (hasSomeChest()) {
 					ItemStack _setstack = new ItemStack(Items.field_151030_Z, (int) (1));
-					int _setentityslot = 1;
+					int _setentityslot = 4;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -637,7 +637,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 						if (hasSomePants()) {
 					ItemStack _setstack = new ItemStack(Items.field_151165_aa, (int) (1));
-					int _setentityslot = 2;
+					int _setentityslot = 3;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -647,7 +647,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 						if (hasSomeBoots()) {
 					ItemStack _setstack = new ItemStack(Items.field_151167_ab, (int) (1));
-					int _setentityslot = 3;
+					int _setentityslot = 2;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -657,7 +657,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 				} else if (isGolded()) {
 					if (hasSomeHelmet()) {
 					ItemStack _setstack = new ItemStack(Items.field_151169_ag, (int) (1));
-					int _setentityslot = 0;
+					int _setentityslot = 5;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -667,7 +667,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 						if (hasSomeChest()) {
 					ItemStack _setstack = new ItemStack(Items.field_151171_ah, (int) (1));
-					int _setentityslot = 1;
+					int _setentityslot = 4;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -677,7 +677,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 						if (hasSomePants()) {
 					ItemStack _setstack = new ItemStack(Items.field_151149_ai, (int) (1));
-					int _setentityslot = 2;
+					int _setentityslot = 3;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -687,7 +687,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 						if (hasSomeBoots()) {
 					ItemStack _setstack = new ItemStack(Items.field_151151_aj, (int) (1));
-					int _setentityslot = 3;
+					int _setentityslot = 2;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -731,7 +731,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					    drownedentity.func_174805_g(this.func_174833_aM());
 					  }
 					  // The same rules as the spawn, but ice cubed is checked first here, and the
-					  // armour goes in through the armor equipment group indices 0 to 3.
+					  // armour goes in through the armor equipment group indices 3 to 0.
 					  if (this.isIceCubed()) {
 						ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, (int) (1));
 						_setstack.func_190920_e(1);
@@ -739,40 +739,40 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						drownedentity.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 360, (int) 0));
 					  } else if (this.isIroned()) {
 							if (this.hasSomeHelmet())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151028_Y, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151028_Y, (int) (1)));
 
 							if (this.hasSomeChest())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151030_Z, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151030_Z, (int) (1)));
 
 							if (this.hasSomePants())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151165_aa, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151165_aa, (int) (1)));
 
 							if (this.hasSomeBoots())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151167_ab, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151167_ab, (int) (1)));
 					} else if (this.isGolded()) {
 							if (this.hasSomeHelmet())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151169_ag, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151169_ag, (int) (1)));
 
 							if (this.hasSomeChest())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151171_ah, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151171_ah, (int) (1)));
 
 							if (this.hasSomePants())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151149_ai, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151149_ai, (int) (1)));
 
 							if (this.hasSomeBoots())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151151_aj, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151151_aj, (int) (1)));
 					} else if (this.isLeathered()) {
 							if (this.hasSomeHelmet())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151024_Q, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151024_Q, (int) (1)));
 
 							if (this.hasSomeChest())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151027_R, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151027_R, (int) (1)));
 
 							if (this.hasSomePants())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151026_S, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151026_S, (int) (1)));
 
 							if (this.hasSomeBoots())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151021_T, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151021_T, (int) (1)));
 					}
 					this.field_70170_p.func_217376_c(drownedentity);
 					this.func_70106_y();

@@ -613,7 +613,6 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			this.consumeItemFromStack(sourceentity, itemstack);
 			// Each breeding item shortens the growth budget by 80 and shows one particle at a
 			// random spot around the body.
 			if (isBreedingItem(itemstack)) {

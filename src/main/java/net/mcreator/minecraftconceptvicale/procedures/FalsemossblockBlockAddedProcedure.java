@@ -90,9 +90,9 @@ public class FalsemossblockBlockAddedProcedure extends MinecraftConceptVicaleMod
 					}
 				}
 			}
-			// Above is tested for air, but water is tested below at y-1, not above.
+			// Above is neither air nor water, so nothing is placed on top of the block.
 			if (!world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z))
-					&& (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_185904_a() != Material.field_151586_h)) {
+					&& (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_185904_a() != Material.field_151586_h)) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Mossblockfalse2Block.block.func_176223_P(), 3);
 			} else if ((randomizer > 0.7)) {
 				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), DripleaftopBlock.block.func_176223_P(), 3);

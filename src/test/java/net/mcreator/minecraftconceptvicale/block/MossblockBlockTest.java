@@ -62,6 +62,8 @@ public class MossblockBlockTest {
 		for (int x = -1; x <= 1; x++)
 			for (int z = -1; z <= 1; z++)
 				world.func_180501_a(new BlockPos(x, 64, z), MossblockBlock.block.func_176223_P(), 3);
+		// A two-block dripleaf needs room for its top: stone there keeps one from growing.
+		world.func_180501_a(new BlockPos(1, 66, 0), Blocks.field_150348_b.func_176223_P(), 3);
 		Set<Block> planted = new HashSet<>();
 		for (int i = 0; i < 300; i++) {
 			for (Direction side : Direction.Plane.HORIZONTAL) {
@@ -75,6 +77,7 @@ public class MossblockBlockTest {
 		assertTrue(planted.contains(AzaleasaplingflowersBlock.block));
 		assertTrue(planted.contains(DripleaftopBlock.block));
 		assertTrue(planted.contains(MossplanketBlock.block));
+		assertSame(Blocks.field_150348_b, world.func_180495_p(new BlockPos(1, 66, 0)).func_177230_c());
 	}
 
 	@Test

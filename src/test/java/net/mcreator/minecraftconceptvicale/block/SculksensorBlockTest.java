@@ -99,6 +99,7 @@ public class SculksensorBlockTest {
 		world.func_180501_a(other, SculksensorBlock.block.func_176223_P().func_206870_a(SculksensorBlock.CustomBlock.LIT, true), 3);
 		world.func_180495_p(POS).func_227033_a_(world, POS, new Random(1));
 		assertLitWithPower(world, 6);
+		assertTrue(world.sounds.contains("sculk_actives"));
 	}
 
 	@Test

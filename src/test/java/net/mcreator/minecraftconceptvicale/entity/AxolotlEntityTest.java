@@ -207,11 +207,20 @@ public class AxolotlEntityTest {
 	}
 
 	@Test
-	public void aBabyGrowsIntoItsAdult() {
+	public void aBabyFedTropicalFishEatsOneAndGrowsIntoItsAdult() {
 		for (int i = 0; i < 6; i++) {
 			ServerWorld world = pond();
 			Entity baby = spawn(world, BABIES[i], 0.5, 64, 0.5);
+			ServerPlayerEntity player = new ServerPlayerEntity(world);
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151015_O, 3));
+			baby.func_184230_a(player, Hand.MAIN_HAND);
+			assertEquals(BABIES[i] + " leaves wheat", 3, player.func_184614_ca().func_190916_E());
+			int growing = baby.func_189511_e(new CompoundNBT()).func_74762_e("AxolotlGrow");
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_196088_aY, 3));
+			baby.func_184230_a(player, Hand.MAIN_HAND);
+			assertEquals(BABIES[i] + " eats one fish", 2, player.func_184614_ca().func_190916_E());
 			CompoundNBT nbt = baby.func_189511_e(new CompoundNBT());
+			assertEquals(growing - 80, nbt.func_74762_e("AxolotlGrow"));
 			nbt.func_74768_a("AxolotlGrow", 3);
 			baby.func_70020_e(nbt);
 			tick(world, 3);

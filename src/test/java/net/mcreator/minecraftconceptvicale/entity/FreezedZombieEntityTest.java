@@ -9,10 +9,14 @@ import org.junit.Test;
 import net.mcreator.minecraftconceptvicale.potion.ThicksnowyPotion;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.monster.DrownedEntity;
 import net.minecraft.entity.monster.ZombieVillagerEntity;
 import net.minecraft.entity.passive.CowEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
@@ -40,14 +44,33 @@ public class FreezedZombieEntityTest {
 			zombie.func_70071_h_();
 	}
 
+	/** Each piece of the leather set is worn in its own slot, and nothing is held. */
+	private static void assertWearsLeather(LivingEntity mob) {
+		assertEquals(Items.field_151024_Q, mob.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
+		assertEquals(Items.field_151027_R, mob.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
+		assertEquals(Items.field_151026_S, mob.func_184582_a(EquipmentSlotType.LEGS).func_77973_b());
+		assertEquals(Items.field_151021_T, mob.func_184582_a(EquipmentSlotType.FEET).func_77973_b());
+		assertTrue(mob.func_184614_ca().func_190926_b());
+		assertTrue(mob.func_184592_cb().func_190926_b());
+	}
+
 	@Test
-	public void savedWhileTurningIntoADrownedItKeepsItsTimers() {
+	public void aLeatherZombieSavedWhileTurningIntoADrownedKeepsItsTimersAndArmour() {
 		Launcher.start();
 		ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
 		world.func_180501_a(new BlockPos(0, 64, 0), Blocks.field_150355_j.func_176223_P(), 3);
 		world.func_180501_a(new BlockPos(0, 65, 0), Blocks.field_150355_j.func_176223_P(), 3);
+		// Spawned as the world spawns them, until one comes with the whole leather set.
+		FreezedZombieEntity.CustomEntity first;
+		do {
+			first = (FreezedZombieEntity.CustomEntity) FreezedZombieEntity.entity.func_200721_a(world);
+			first.func_70012_b(0.5, 64, 0.5, 0, 0);
+			first.func_94061_f(true);
+			first.func_213386_a(world, world.func_175649_E(new BlockPos(0, 64, 0)), SpawnReason.NATURAL, null, null);
+		} while (!(first.isLeathered() && first.hasSomeHelmet() && first.hasSomeChest() && first.hasSomePants() && first.hasSomeBoots()));
+		world.func_217376_c(first);
+		assertWearsLeather(first);
 		// 600 ticks under water start a 300-tick countdown; the first half is spent before saving.
-		FreezedZombieEntity.CustomEntity first = zombie(world, null);
 		tick(first, 300);
 		FreezedZombieEntity.CustomEntity second = zombie(world, first.func_189511_e(new CompoundNBT()));
 		tick(second, 299);
@@ -62,10 +85,11 @@ public class FreezedZombieEntityTest {
 		tick(third, 1);
 		assertFalse(third.func_70089_S());
 		assertEquals(1, world.func_175647_a(DrownedEntity.class, AROUND, null).size());
+		assertWearsLeather(world.func_175647_a(DrownedEntity.class, AROUND, null).get(0));
 	}
 
 	@Test
-	public void convertsAVillagerItKills() {
+	public void convertsAVillagerItKillsAndCalmsDownAfterwards() {
 		Launcher.start();
 		ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
 		FreezedZombieEntity.CustomEntity zombie = zombie(world, null);
@@ -79,6 +103,12 @@ public class FreezedZombieEntityTest {
 			assertFalse(villager.func_70089_S());
 		}
 		assertEquals(1, world.func_175647_a(ZombieVillagerEntity.class, AROUND, null).size());
+		// Aggressive after a hit, calm again 16 ticks later.
+		assertEquals(10, zombie.getAttackTimer());
+		tick(zombie, 15);
+		assertEquals(10, zombie.getAttackTimer());
+		tick(zombie, 1);
+		assertEquals(0, zombie.getAttackTimer());
 	}
 
 	@Test
