@@ -39,6 +39,8 @@ import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.storage.IWorldInfo;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.EntityLeaveWorldEvent;
 
 /**
  * A world: a map of positions to block states (a missing entry is air), a list of entities, its
@@ -257,8 +259,11 @@ public abstract class World implements IWorld {
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
-		if (!entities.contains(entity))
+		if (!entities.contains(entity)) {
+			if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
+				return false;
 			entities.add(entity);
+		}
 		enterSection(entity);
 		return true;
 	}
@@ -324,9 +329,13 @@ public abstract class World implements IWorld {
 				entity.func_70071_h_();
 				enterSection(entity);
 			}
-		for (Iterator<Entity> it = entities.iterator(); it.hasNext();)
-			if (!it.next().func_70089_S())
+		for (Iterator<Entity> it = entities.iterator(); it.hasNext();) {
+			Entity entity = it.next();
+			if (!entity.func_70089_S()) {
 				it.remove();
+				MinecraftForge.EVENT_BUS.post(new EntityLeaveWorldEvent(entity, this));
+			}
+		}
 	}
 
 	// ---- ticks, sounds, particles

@@ -4,6 +4,7 @@ import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.block.IWaterLoggable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -16,6 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -59,6 +61,19 @@ public class StalactitebaseBlock extends MinecraftConceptVicaleModElements.ModEl
 		@Override
 		public FluidState func_204507_t(BlockState state) {
 			return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
+		}
+
+		/**
+		 * The stalactite's base follows the rule StalactiteBlock applies to itself: with air, a
+		 * fluid or a falling base above it, it becomes a falling base. The other pieces stand.
+		 */
+		@Override
+		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+			super.func_220069_a(blockstate, world, pos, neighborBlock, fromPos, moving);
+			BlockState above = world.func_180495_p(pos.func_177984_a());
+			if (this == block && (above.func_177230_c() == StalactitebasefallBlock.block || above.func_177230_c() instanceof FlowingFluidBlock
+					|| above.func_185904_a() == Material.field_151579_a))
+				world.func_180501_a(pos, StalactitebasefallBlock.block.func_176223_P().func_206870_a(WATERLOGGED, blockstate.func_177229_b(WATERLOGGED)), 3);
 		}
 	}
 }

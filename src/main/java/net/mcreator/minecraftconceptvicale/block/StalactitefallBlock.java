@@ -41,6 +41,13 @@ public class StalactitefallBlock extends MinecraftConceptVicaleModElements.ModEl
 			world.func_205220_G_().func_205360_a(pos, this, 2);
 		}
 
+		/** A piece still held up by the piece below falls once that piece has gone. */
+		@Override
+		public void func_220069_a(BlockState blockstate, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+			super.func_220069_a(blockstate, world, pos, neighborBlock, fromPos, moving);
+			world.func_205220_G_().func_205360_a(pos, this, 2);
+		}
+
 		@Override
 		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(blockstate, world, pos, random);

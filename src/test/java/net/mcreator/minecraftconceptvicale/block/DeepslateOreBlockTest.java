@@ -15,6 +15,7 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -75,6 +76,22 @@ public class DeepslateOreBlockTest {
 			assertTrue(orb.field_70530_e >= 2 && orb.field_70530_e <= 5);
 		assertEquals(0, DeepslatelapisoreBlock.block.getExpDrop(DeepslatelapisoreBlock.block.func_176223_P(), world, pos, 0, 1));
 		assertFalse(DeepslateironoreBlock.block.getExpDrop(DeepslateironoreBlock.block.func_176223_P(), world, pos, 0, 0) > 0);
+	}
+
+	@Test
+	public void minedWithAPickaxeEachOreDropsItself() {
+		Launcher.start();
+		for (Block ore : new Block[]{DeepslateironoreBlock.block, DeepslatelapisoreBlock.block}) {
+			ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
+			BlockPos pos = new BlockPos(0, 10, 0);
+			world.func_180501_a(pos, ore.func_176223_P(), 3);
+			ServerPlayerEntity player = new ServerPlayerEntity(world);
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151035_b));
+			player.field_71134_c.func_180237_b(pos);
+			List<ItemEntity> drops = world.func_175647_a(ItemEntity.class, new AxisAlignedBB(-1, 9, -1, 2, 12, 2), null);
+			assertEquals(ore.toString(), 1, drops.size());
+			assertSame(ore.func_199767_j(), drops.get(0).func_92059_d().func_77973_b());
+		}
 	}
 
 	private static ServerWorld stoneWorld(net.minecraft.util.RegistryKey<World> dimension) {

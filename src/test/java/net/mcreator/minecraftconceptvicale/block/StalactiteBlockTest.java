@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -18,6 +20,7 @@ import net.minecraft.entity.item.FallingBlockEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -56,25 +59,52 @@ public class StalactiteBlockTest {
 
 	@Test
 	public void staysUnderSolidBlockAndWithoutOneFallsOntoTheLivingEntityBelow() {
+		// All of it inside the section from y 16 to 31.
 		ServerWorld world = world();
+		set(world, 0, 30, 0, Blocks.field_150348_b);
+		set(world, 0, 29, 0, StalactiteBlock.block);
 		set(world, 0, 22, 0, Blocks.field_150348_b);
-		set(world, 0, 21, 0, StalactiteBlock.block);
-		set(world, 0, 14, 0, Blocks.field_150348_b);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		player.func_70107_b(0.5, 15, 0.5);
+		player.func_70107_b(0.5, 23, 0.5);
 		world.func_217376_c(player);
-		set(world, 1, 21, 0, Blocks.field_150348_b);
+		set(world, 1, 29, 0, Blocks.field_150348_b);
 		tick(world, 5);
-		assertSame(StalactiteBlock.block, at(world, 0, 21, 0));
+		assertSame(StalactiteBlock.block, at(world, 0, 29, 0));
 
-		set(world, 0, 22, 0, Blocks.field_150350_a);
-		assertSame(StalactitefallBlock.block, at(world, 0, 21, 0));
+		set(world, 0, 30, 0, Blocks.field_150350_a);
+		assertSame(StalactitefallBlock.block, at(world, 0, 29, 0));
 		tick(world, 60);
-		assertSame(Blocks.field_150350_a, at(world, 0, 21, 0));
 		assertTrue(player.func_110143_aJ() <= 20 - 6.5f);
-		assertTrue(world.func_175647_a(FallingBlockEntity.class, new AxisAlignedBB(-5, 0, -5, 5, 30, 5), null).isEmpty());
-		for (int y = 15; y < 21; y++)
+		assertTrue(world.func_175647_a(FallingBlockEntity.class, new AxisAlignedBB(-5, 0, -5, 5, 40, 5), null).isEmpty());
+		for (int y = 24; y < 30; y++)
 			assertSame(Blocks.field_150350_a, at(world, 0, y, 0));
+	}
+
+	@Test
+	public void aColumnOfThreeFallsPieceByPieceWhenAPlayerBreaksItsCeiling() {
+		ServerWorld world = world();
+		set(world, 0, 70, 0, Blocks.field_150348_b);
+		set(world, 0, 60, 0, Blocks.field_150348_b);
+		for (int y = 69; y >= 67; y--)
+			set(world, 0, y, 0, StalactiteBlock.block);
+		assertSame(StalactitebaseBlock.block, at(world, 0, 69, 0));
+		assertSame(StalactitebaseBlock.block, at(world, 0, 68, 0));
+		assertSame(StalactiteBlock.block, at(world, 0, 67, 0));
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151035_b));
+		player.field_71134_c.func_180237_b(new BlockPos(0, 70, 0));
+		Set<FallingBlockEntity> fell = new HashSet<>();
+		for (int t = 0; t < 60; t++) {
+			tick(world, 1);
+			for (FallingBlockEntity falling : world.func_175647_a(FallingBlockEntity.class, new AxisAlignedBB(-1, 60, -1, 2, 72, 2), null))
+				if (falling.getPersistentData().func_74767_n("IsStalactite"))
+					fell.add(falling);
+		}
+		assertEquals(3, fell.size());
+		for (int y = 64; y <= 70; y++)
+			assertSame(Blocks.field_150350_a, at(world, 0, y, 0));
+		for (int y = 61; y <= 63; y++)
+			assertTrue(world.func_180495_p(new BlockPos(0, y, 0)).func_177230_c() instanceof StalactitebaseBlock.CustomBlock);
 	}
 
 	@Test
