@@ -1,5 +1,6 @@
 package net.mcreator.minecraftconceptvicale;
 
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldSavedData;
@@ -15,6 +16,19 @@ public class MinecraftConceptVicaleModVariables {
 
 		public MapVariables() {
 			super(DATA_NAME);
+		}
+
+		@Override
+		public void func_76184_a(CompoundNBT nbt) {
+			axolotl = nbt.func_74769_h("axolotl");
+			axolotlGold = nbt.func_74769_h("axolotlGold");
+		}
+
+		@Override
+		public CompoundNBT func_189551_b(CompoundNBT nbt) {
+			nbt.func_74780_a("axolotl", axolotl);
+			nbt.func_74780_a("axolotlGold", axolotlGold);
+			return nbt;
 		}
 
 		static MapVariables clientSide = new MapVariables();
