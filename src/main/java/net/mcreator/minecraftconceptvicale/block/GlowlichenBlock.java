@@ -218,6 +218,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			int i = 0;
+			state = onlyLeadingFace(state);
 			// Only the first set face in the order NORTH, EAST, SOUTH, WEST, UP, DOWN drives
 			// spreading; the others are ignored this tick.
 			if (state.func_177229_b(NORTH)) {
@@ -225,8 +226,8 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				// gives y + 1 and 0.1 gives y - 1; at most one block is placed per call.
 				if (randomizer > 0.75) {
 					// The target must be a FlowingFluidBlock or have material
-					// Material.field_151579_a, and the current state re-evaluated at the target
-					// must keep at least one face; otherwise nothing is placed.
+					// Material.field_151579_a, and the face driving this spread, re-evaluated at
+					// the target, must still hold; otherwise nothing is placed.
 					if ((world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
 							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
@@ -627,6 +628,14 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 			return this.countBlocksVineIsAttachedTo(state) > 0;
 		}
 
+		private BlockState onlyLeadingFace(BlockState state) {
+			for (BooleanProperty face : new BooleanProperty[]{NORTH, EAST, SOUTH, WEST, UP, DOWN}) {
+				if (state.func_177229_b(face))
+					return this.func_176223_P().func_206870_a(face, true);
+			}
+			return state;
+		}
+
 		/**
 		 * Counts set faces over the six map values, giving 0 to 6.
 		 */
@@ -671,8 +680,9 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 		@Override
 		public net.minecraft.block.BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn,
 				BlockPos currentPos, BlockPos facingPos) {
-			// A change below is passed to super with no re-evaluation of the faces.
-			if (facing == Direction.DOWN) {
+			// A change below is passed to super with no re-evaluation of the faces unless the
+			// DOWN face is set.
+			if (facing == Direction.DOWN && !stateIn.func_177229_b(DOWN)) {
 				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 			} else {
 				net.minecraft.block.BlockState blockstate = this.func_196545_h(stateIn, worldIn, currentPos);
