@@ -101,12 +101,14 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 		public static final BooleanProperty BLOCKENTITYMOVEMENT = BooleanProperty.func_177716_a("blockentitymove");
 		public static final IntegerProperty POWER_0_15 = BlockStateProperties.field_208136_ak;
 		/**
-		 * Minecraft keeps one Block instance per block type. These counters and the flag are
-		 * therefore shared by every placed sensor, not held per position.
+		 * Minecraft keeps one Block instance per block type. These fields are therefore shared by
+		 * every placed sensor; each tick loads the counters from, and stores them back to, a map
+		 * held per position.
 		 */
 		private int sculkActive;
 		private int sculkToAnother;
 		private boolean sculkBlocked;
+		private final Map<BlockPos, int[]> sculkCounters = new HashMap<>();
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5f, 2f).func_235838_a_(getLightValueLit(2))
 					.harvestLevel(1).harvestTool(ToolType.HOE).func_235828_a_((bs, br, bp) -> false));
@@ -236,6 +238,9 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 			double sx = 0;
 			double sy = 0;
 			double sz = 0;
+			int[] counters = sculkCounters.getOrDefault(pos, new int[2]);
+			this.sculkActive = counters[0];
+			this.sculkToAnother = counters[1];
 			// This restarts the loop.
 			world.func_205220_G_().func_205360_a(pos, this, 1);
 			// If the sensor doesn't find anything
@@ -325,11 +330,10 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 										return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
-							// An entity counts if the first test holds, or if its x or z velocity
-							// is above 0.2 and the second test is false. Only positive velocity
-							// passes that comparison; motion toward negative x or z does not.
-							if (entityiterator.func_70051_ag() || ((entityiterator.func_213322_ci().func_82616_c() > 0.2
-									|| entityiterator.func_213322_ci().func_82615_a() > 0.2) && !entityiterator.func_225608_bj_())) {
+							// An entity counts if the first test holds, or if its x or z speed
+							// is above 0.2 in either direction and the second test is false.
+							if (entityiterator.func_70051_ag() || ((Math.abs(entityiterator.func_213322_ci().func_82616_c()) > 0.2
+									|| Math.abs(entityiterator.func_213322_ci().func_82615_a()) > 0.2) && !entityiterator.func_225608_bj_())) {
 								// The block one below the entity's position is checked against the
 								// forge:blocks_vibrations_block tag. A block in that tag stops
 								// this entity from triggering the sensor.
@@ -456,6 +460,11 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 					desactivate(state, world, pos);
 					this.sculkActive = 0;
 				}
+			}
+			if (this.sculkActive == 0 && this.sculkToAnother == 0) {
+				sculkCounters.remove(pos);
+			} else {
+				sculkCounters.put(pos, new int[]{this.sculkActive, this.sculkToAnother});
 			}
 		}
 
