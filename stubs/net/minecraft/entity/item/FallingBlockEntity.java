@@ -50,8 +50,14 @@ public class FallingBlockEntity extends Entity {
 		}
 		super.func_70071_h_();
 		BlockPos start = func_233580_cy_();
-		if (field_145812_b++ == 0 && !field_70170_p.field_72995_K && field_70170_p.func_180495_p(start).func_177230_c() == fallTile.func_177230_c())
+		if (field_145812_b++ == 0 && !field_70170_p.field_72995_K) {
+			// On its first tick the entity takes its block out of the world, or goes if it is not there.
+			if (field_70170_p.func_180495_p(start).func_177230_c() != fallTile.func_177230_c()) {
+				func_70106_y();
+				return;
+			}
 			field_70170_p.func_175656_a(start, Blocks.field_150350_a.func_176223_P());
+		}
 		Vector3d m = func_213322_ci();
 		func_213293_j(m.field_72450_a, m.field_72448_b - 0.04D, m.field_72449_c);
 		func_213315_a(MoverType.SELF, func_213322_ci());

@@ -55,6 +55,7 @@ public class StalactitefallBlock extends MinecraftConceptVicaleModElements.ModEl
 			if (below.func_196958_f() || below.func_177230_c() instanceof FlowingFluidBlock) {
 				FallingBlockEntity falling = new FallingBlockEntity(world, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, blockstate);
 				falling.getPersistentData().func_74757_a("IsStalactite", true);
+				falling.field_145812_b = 1;
 				world.func_180501_a(pos, blockstate.func_204520_s().func_206883_i(), 3);
 				world.func_217376_c(falling);
 			}
