@@ -416,6 +416,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[] {}));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new BlackbabyAxolotlEntity.CustomEntity.WanderGoal(this, 1.0, 100));
+			this.field_70714_bg.func_75776_a(11, new BlackbabyAxolotlEntity.CustomEntity.TravelGoal(this, 1.0));
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {
