@@ -698,7 +698,6 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					// The ice-cubed variant also gets an effect by difficulty: EASY has a 70%
 					// chance of 420 ticks at amplifier 1, NORMAL gets 450 at 1, and HARD gets 460
 					// at 2. PEACEFUL gets none.
-					this.func_70691_i((float) 40);
 					if (worldIn.func_175659_aa() == Difficulty.EASY) {
 						if (Math.random() < 0.7)
 							this.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 420, (int) 1, (boolean) false, (boolean) true));
@@ -711,6 +710,9 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 
 				// This must run after the variant flags are set, because it reads isIceCubed.
 				this.applyAttributeBonuses(f);
+				if (isIceCubed()) {
+					this.func_70691_i((float) 40);
+				}
 		      return spawnDataIn;
 		   }
 
