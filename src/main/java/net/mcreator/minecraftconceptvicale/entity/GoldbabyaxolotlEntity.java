@@ -472,6 +472,7 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new GoldbabyaxolotlEntity.CustomEntity.WanderGoal(this, 1.0D, 100));
+			this.field_70714_bg.func_75776_a(11, new GoldbabyaxolotlEntity.CustomEntity.TravelGoal(this, 1.0D));
 		}
 
 		@Override
