@@ -4,6 +4,7 @@ import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
 import net.mcreator.minecraftconceptvicale.entity.renderer.IceologerRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -20,6 +21,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -55,6 +59,9 @@ public class IceologerEntity extends MinecraftConceptVicaleModElements.ModElemen
 		event.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
+		private static final DataParameter<Boolean> ATTACKING = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187198_h);
+		private static final DataParameter<Boolean> ICE_CUBING = EntityDataManager.func_187226_a(CustomEntity.class, DataSerializers.field_187198_h);
+
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
@@ -63,6 +70,21 @@ public class IceologerEntity extends MinecraftConceptVicaleModElements.ModElemen
 			super(type, world);
 			field_70728_aV = 10;
 			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_70088_a() {
+			super.func_70088_a();
+			this.field_70180_af.func_187214_a(ATTACKING, false);
+			this.field_70180_af.func_187214_a(ICE_CUBING, false);
+		}
+
+		@Override
+		protected void func_70619_bc() {
+			super.func_70619_bc();
+			LivingEntity target = this.func_70638_az();
+			this.field_70180_af.func_187227_b(ATTACKING, target != null);
+			this.field_70180_af.func_187227_b(ICE_CUBING, target != null && this.func_70068_e(target) > 9);
 		}
 
 		@Override
@@ -87,11 +109,11 @@ public class IceologerEntity extends MinecraftConceptVicaleModElements.ModElemen
 		 * is more than 3 blocks away.
 		 */
 		public boolean isAttacking() {
-			return this.func_70638_az() != null;
+			return this.field_70180_af.func_187225_a(ATTACKING);
 		}
 
 		public boolean isIceCubing() {
-			return this.isAttacking() && this.func_70068_e(this.func_70638_az()) > 9;
+			return this.field_70180_af.func_187225_a(ICE_CUBING);
 		}
 	}
 }
