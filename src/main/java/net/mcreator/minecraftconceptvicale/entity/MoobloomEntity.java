@@ -356,13 +356,16 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				sourceentity.func_184185_a(SoundEvents.field_219661_gy, (float) 1, (float) 1);
 				if (sourceentity instanceof PlayerEntity) {
 					new ItemStack(Items.field_151054_z, (int) (1));
-					((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
+					itemstack.func_190918_g(1);
 				}
 				if (sourceentity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(ButtercupbucketItem.block, (int) (1));
-					// Whatever was in the main hand is overwritten by a single bucket item.
+					// An emptied hand receives the single bucket item, otherwise it goes to the inventory.
 					_setstack.func_190920_e((int) 1);
-					((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					if (itemstack.func_190926_b())
+						((LivingEntity) sourceentity).func_184611_a(hand, _setstack);
+					else if (!sourceentity.field_71071_by.func_70441_a(_setstack))
+						sourceentity.func_71019_a(_setstack, false);
 					// Marks the inventory as changed so server players get the new hand item.
 					if (sourceentity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -420,7 +423,8 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 						.func_185904_a() == Material.field_151578_c || field_70170_p.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
 								.func_185904_a() == Material.field_151577_b)
 						&& field_70170_p.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_185904_a() == Material.field_151579_a)) {
-					field_70170_p.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MoobloomflowerBlock.block.func_176223_P(), 3);
+					if (!field_70170_p.field_72995_K)
+						field_70170_p.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MoobloomflowerBlock.block.func_176223_P(), 3);
 					field_70170_p.func_195594_a(ParticleTypes.field_197632_y, x, (y + 1), z, 0, 0.2, 0);
 				}
 			}
