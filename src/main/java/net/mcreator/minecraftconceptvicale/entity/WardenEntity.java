@@ -501,17 +501,23 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 							}
 						}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				// Moving, non-sneaking entities are sensed
+				detected = false;
 				for (Entity entityiterator : _entfound) {
-					// Every entity in the list overwrites detected, including the warden itself.
-					// Because the list is sorted nearest first, the farthest entity's motion and
-					// sneaking state decide the final value each tick. Motion counts when its
-					// squared length exceeds 1e-7.
+					if (detected) {
+						break;
+					}
+					if (entityiterator == this) {
+						continue;
+					}
+					// The warden itself is skipped. Because the list is sorted nearest first, the
+					// nearest moving, non-sneaking entity decides the value each tick. Motion
+					// counts when its squared length exceeds 1e-7.
 					if (((Entity.func_213296_b(entityiterator.func_213322_ci()) > 0.0000001) && !(entityiterator.func_225608_bj_()))) {
 						if ((!(entityiterator instanceof CustomEntity)) && Math.random() < 0.04) {
 							// The particle starts at the sensed entity and its speed is that
 							// entity's offset from the warden. The offset is scaled 0.4 on x and z
 							// and 0.6 on y, so an entity 5 blocks east gets an x speed of 2.0. The
-							// 0.04 roll is made per entity per tick.
+							// 0.04 roll is made once per tick for the sensed entity.
 							field_70170_p.func_195594_a(SculksensorparticleParticle.particle, (entityiterator).func_226277_ct_(),
 									(entityiterator).func_226278_cu_(), (entityiterator).func_226281_cx_(),
 									(((entityiterator).func_226277_ct_()) - (entity.func_226277_ct_())) * 0.4,
@@ -690,7 +696,7 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 
 			@Override
 			public boolean func_75250_a() {
-				return !this.warden.detected && !this.warden.func_70090_H();
+				return !this.warden.detected && !this.warden.func_70090_H() && super.func_75250_a();
 			}
 		}
 
