@@ -121,8 +121,8 @@ public class AxolotlModel<Entity extends AxolotlEntity.CustomEntity> extends Age
 			this.front_right_leg.field_78795_f = this.front_left_leg.field_78795_f;
 			this.back_right_leg.field_78795_f = -0.9599F;
 			this.front_left_leg.field_78795_f += MathHelper.func_76134_b(limbSwing * 0.2F) - headPitch * 0.017453292F * 0.3F;
-			this.back_left_leg.field_78795_f += -this.back_right_leg.field_78795_f;
-			this.front_right_leg.field_78795_f += -this.front_left_leg.field_78795_f;
+			this.back_left_leg.field_78795_f += -(MathHelper.func_76134_b(limbSwing * 0.2F) - headPitch * 0.017453292F * 0.3F);
+			this.front_right_leg.field_78795_f += -(MathHelper.func_76134_b(limbSwing * 0.2F) - headPitch * 0.017453292F * 0.3F);
 			this.back_right_leg.field_78795_f += MathHelper.func_76134_b(limbSwing * 0.2F) - headPitch * 0.017453292F * 0.3F;
 			this.front_left_leg.field_78808_h = -0.5236F;
 			this.back_left_leg.field_78796_g = -0.6545F;
