@@ -149,6 +149,7 @@ public class AxolotlRenderer {
 				// The body dips about 12.5 degrees and the tail rises by the same angle, so the
 				// tail stays roughly level.
 				this.all.field_78795_f = (float) -0.2182;
+				this.all.field_78808_h = 0F;
 				this.tail.field_78795_f = (float) 0.2182;
 				// The front legs swing ±0.8727 rad (50 degrees). The right leg at 364 negates this
 				// value, so that line must stay after it.
@@ -165,6 +166,7 @@ public class AxolotlRenderer {
 				this.tail.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 2.0f) * 1.6f * limbSwingAmount);
 			} else if (entity.func_70090_H() && AxolotlEntity.CustomEntity.func_213296_b(entity.func_213322_ci()) > 1.0E-7D) {
 				//moving in water
+				this.all.field_78808_h = 0F;
 				this.head.field_78796_g = netHeadYaw / 57.295776f;
 				this.head.field_78795_f = headPitch / 57.295776f;
 				this.front_right_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount);
