@@ -154,7 +154,7 @@ public class AxolotlblackRenderer {
 				// This must come after the left gills are set, because it mirrors their freshly
 				// computed angle.
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
-				this.all.field_78795_f = -0.2182F;
+				setRotationAngle(this.all, -0.2182F, 0F, 0F);
 				this.tail.field_78795_f = 0.2182F;
 				this.front_left_leg.field_78795_f = -0.8727F * MathHelper.func_76134_b(0.4F*limbSwing);
 				this.front_left_leg.field_78808_h = -0.5236F;
