@@ -159,6 +159,8 @@ public class AxolotlblueRenderer {
                 // The body tips nose-up by 0.2182 rad (12.5 degrees) while the tail tips back by
                 // the same amount.
                 this.all.field_78795_f = -0.2182F;
+                this.all.field_78796_g = 0F;
+                this.all.field_78808_h = 0F;
                 this.tail.field_78795_f = 0.2182F;
                 this.front_left_leg.field_78795_f = -0.8727F * MathHelper.func_76134_b(0.4F*limbSwing);
                 this.front_left_leg.field_78808_h = -0.5236F;
