@@ -159,6 +159,7 @@ public class AxolotlgoldRenderer {
 				right_gills.field_78796_g = -left_gills.field_78796_g;
 
 				all.field_78795_f = -0.2182F;
+				all.field_78808_h = 0;
 
 				tail.field_78795_f = 0.2182F;
 
@@ -206,6 +207,7 @@ public class AxolotlgoldRenderer {
 				// * limbSwing) term needs about 314 limbSwing units for one cycle.
 				all.field_78795_f = 0.2F * MathHelper.func_76134_b(0.02F * limbSwing) * MathHelper.func_76126_a(0.2F * limbSwing);
 				all.field_78796_g = 0.1F * MathHelper.func_76134_b(0.01F * limbSwing) * MathHelper.func_76126_a(0.1F * limbSwing);
+				all.field_78808_h = 0;
 
 				top_gills.field_78795_f = -0.8F;
 
@@ -230,7 +232,7 @@ public class AxolotlgoldRenderer {
 
 } else {
 
-				// Clears the roll left by playing dead. The out-of-water branch does not reset it.
+				// Clears the roll left by playing dead. The out-of-water and swimming branches reset it too.
 				all.field_78808_h = 0;
 				all.field_78795_f = 0;
 
