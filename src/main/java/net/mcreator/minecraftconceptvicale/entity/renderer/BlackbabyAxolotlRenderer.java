@@ -136,6 +136,7 @@ public class BlackbabyAxolotlRenderer {
 		@Override
 		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks,
                 float netHeadYaw, float headPitch) {
+			this.all.field_78808_h = 0f;
 			// on land: crawling pose with idle gill motion
 			if (!e.func_208600_a(FluidTags.field_206959_a) && !e.func_70090_H()) {
 				this.head.field_78796_g = netHeadYaw / 57.295776F;
