@@ -158,6 +158,8 @@ left_gills.field_78796_g = 1.2217F * MathHelper.func_76134_b(0.1F * ageInTicks);
 // The right gills mirror the left value, so this line has to stay after the left assignment.
 right_gills.field_78796_g = -left_gills.field_78796_g;
 all.field_78795_f = -0.2182F;
+all.field_78796_g = 0F;
+all.field_78808_h = 0F;
 tail.field_78795_f = 0.2182F;
 front_left_leg.field_78795_f = -0.8727F * MathHelper.func_76134_b(0.4F * limbSwing);
 front_left_leg.field_78808_h = -0.5236F;
@@ -191,6 +193,7 @@ front_left_leg.field_78795_f = MathHelper.func_76134_b(f) * -1F * f_dir;
 // This is a slow body wobble of at most 0.2 rad in pitch and 0.1 rad in yaw.
 all.field_78795_f = 0.2F * MathHelper.func_76134_b(0.02F * limbSwing)*MathHelper.func_76126_a(0.2F * limbSwing);
 all.field_78796_g = 0.1F * MathHelper.func_76134_b(0.01F * limbSwing)*MathHelper.func_76126_a(0.1F * limbSwing);
+all.field_78808_h = 0F;
 top_gills.field_78795_f = -0.8F;
 left_gills.field_78796_g = -1.3F;
 right_gills.field_78796_g = -left_gills.field_78796_g;
