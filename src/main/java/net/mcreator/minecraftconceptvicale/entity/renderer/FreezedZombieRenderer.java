@@ -270,6 +270,8 @@ public class FreezedZombieRenderer {
 					this.bipedRightArm.field_78795_f = this.bipedLeftArm.field_78795_f;
 					this.bipedLeftArm.field_78808_h = (float) -0.0436;
 					this.bipedRightArm.field_78808_h = -this.bipedLeftArm.field_78808_h;
+					this.bipedHead.field_78796_g = (float) (netHeadYaw / (float) (180f / Math.PI));
+					this.bipedHead.field_78795_f = (float) (headPitch / (float) (180f / Math.PI));
 
 					// Opposite signs swing the legs against each other, and limbSwingAmount scales
 					// both to zero when it is 0.
@@ -281,6 +283,12 @@ public class FreezedZombieRenderer {
 					this.bipedLeftArm.field_78796_g = (float) (MathHelper.func_76134_b(2.4f * ageInTicks) * 0.015f);
 					this.bipedRightArm.field_78796_g = -this.bipedLeftArm.field_78796_g;
 					this.bipedBody.field_78796_g = (float) (MathHelper.func_76134_b(2.4f * ageInTicks) * 0.005f);
+					this.bipedHead.field_78796_g = (float) (netHeadYaw / (float) (180f / Math.PI));
+					this.bipedHead.field_78795_f = (float) (headPitch / (float) (180f / Math.PI));
+					this.bipedLeftArm.field_78795_f = 0.0F;
+					this.bipedLeftArm.field_78808_h = 0.0F;
+					this.bipedRightArm.field_78795_f = 0.0F;
+					this.bipedRightArm.field_78808_h = 0.0F;
 
 					this.bipedRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 					this.bipedLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
