@@ -152,6 +152,8 @@ public class GoldbabyaxolotlRenderer {
 				this.left_gills.field_78796_g = 1.2217F * MathHelper.func_76134_b(f2 * 0.1F);
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
 				this.all.field_78795_f = -0.2182F;
+				this.all.field_78796_g = 0.0F;
+				this.all.field_78808_h = 0.0F;
 				this.tail.field_78795_f = 0.2182F;
 				// The right front leg copies this value negated, so the front legs step in
 				// opposite phase.
@@ -180,6 +182,7 @@ public class GoldbabyaxolotlRenderer {
 				this.front_left_leg.field_78795_f = -1.0F * MathHelper.func_76134_b(f * 1.0F) * f1;
 				this.all.field_78795_f = 0.2F * MathHelper.func_76134_b(f * 0.02F) * MathHelper.func_76126_a(f * 0.2F);
 				this.all.field_78796_g = 0.1F * MathHelper.func_76134_b(f * 0.01F) * MathHelper.func_76126_a(f * 0.1F);
+				this.all.field_78808_h = 0.0F;
 				this.top_gills.field_78795_f = -0.8F;
 				this.left_gills.field_78796_g = -1.3F;
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
