@@ -133,7 +133,7 @@ public class GreenbabyaxolotlRenderer {
 
 		/**
 		 * Chooses the land, swim, playing-dead or rest pose. Angles a branch leaves untouched keep
-		 * their last-frame values, e.g. the root yaw set while swimming stays set on land.
+		 * their last-frame values, e.g. the leg angles set on land stay set at rest.
 		 */
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
@@ -147,6 +147,8 @@ public class GreenbabyaxolotlRenderer {
 				this.left_gills.field_78796_g = 1.2217F * MathHelper.func_76134_b(f2 * 0.1F);
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
 				this.all.field_78795_f = -0.2182F;
+				this.all.field_78796_g = 0.0F;
+				this.all.field_78808_h = 0.0F;
 				this.tail.field_78795_f = 0.2182F;
 				this.front_left_leg.field_78795_f = -0.8727F * MathHelper.func_76134_b(f * 0.4F);
 				this.front_left_leg.field_78808_h = -0.5236F;
@@ -175,6 +177,7 @@ public class GreenbabyaxolotlRenderer {
 				// Slow cos times faster sin gives an uneven wobble. Both terms are 0 when f is 0.
 				this.all.field_78795_f = 0.2F * MathHelper.func_76134_b(f * 0.02F) * MathHelper.func_76126_a(f * 0.2F);
 				this.all.field_78796_g = 0.1F * MathHelper.func_76134_b(f * 0.01F) * MathHelper.func_76126_a(f * 0.1F);
+				this.all.field_78808_h = 0.0F;
 				this.top_gills.field_78795_f = -0.8F;
 				this.left_gills.field_78796_g = -1.3F;
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
