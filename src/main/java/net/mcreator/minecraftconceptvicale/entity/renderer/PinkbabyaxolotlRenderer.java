@@ -161,6 +161,7 @@ public class PinkbabyaxolotlRenderer {
 				this.left_gills.field_78796_g = 1.2217F * MathHelper.func_76134_b(0.1F * ageInTicks);
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
 				this.all.field_78795_f = -0.2182F;
+				this.all.field_78808_h = 0.0F;
 				this.tail.field_78795_f = 0.2182F;
 				// Front legs step in opposition, right being the negative of left, while the back
 				// legs hold a fixed tucked pose.
@@ -189,6 +190,7 @@ public class PinkbabyaxolotlRenderer {
 				// and both are 0 when limbSwing is 0.
 				this.all.field_78795_f = 0.2F * MathHelper.func_76134_b(0.02F * limbSwing) * MathHelper.func_76126_a(0.2F * limbSwing);
 				this.all.field_78796_g = 0.1F * MathHelper.func_76134_b(0.01F * limbSwing) * MathHelper.func_76126_a(0.1F * limbSwing);
+				this.all.field_78808_h = 0.0F;
 				this.top_gills.field_78795_f = -0.8F;
 				this.left_gills.field_78796_g = -1.3F;
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
