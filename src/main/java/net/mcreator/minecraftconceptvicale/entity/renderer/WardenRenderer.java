@@ -155,6 +155,13 @@ public class WardenRenderer {
 				this.right_arm.field_78808_h = -this.left_arm.field_78808_h;
 				// The body leans -0.3054 rad, about 17.5 degrees, and sways by plus or minus 0.1.
 				this.body.field_78795_f = (float) (-0.3054F + MathHelper.func_76134_b(0.3F * ageInTicks) * 0.1F);
+				this.body.field_78796_g = 0.0F;
+				this.left_arm.field_78796_g = 0.0F;
+				this.right_arm.field_78796_g = 0.0F;
+				this.left_leg.field_78796_g = 0.0F;
+				this.right_leg.field_78796_g = 0.0F;
+				this.left_leg.field_78795_f = 0.0F;
+				this.right_leg.field_78795_f = 0.0F;
 			} else if (WardenEntity.CustomEntity.func_213296_b(entity.func_213322_ci()) > 1.0E-7D) {
 				this.body.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) 0.4) * MathHelper.func_76126_a(limbSwing * 2.0F) * 0.4F);
 				this.body.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 2.0F) * 0.2F);
