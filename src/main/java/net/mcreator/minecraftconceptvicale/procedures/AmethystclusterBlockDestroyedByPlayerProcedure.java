@@ -54,7 +54,7 @@ public class AmethystclusterBlockDestroyedByPlayerProcedure extends MinecraftCon
 		if (!(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false)) {
 			// Non-living entities check the fallback stack, so their level is 0 and they fall
 			// through to the final enchantment branch. The level is re-read for each branch.
-			if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p,
+			if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))) == 1) {
 				// Drops are spawned only when the world's field_72995_K flag is clear. Each shard
 				// stack has count 1 and a pickup delay of 10.
@@ -75,7 +75,7 @@ public class AmethystclusterBlockDestroyedByPlayerProcedure extends MinecraftCon
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p,
+			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))) == 2) {
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystshardItem.block, (int) (1)));
@@ -111,7 +111,7 @@ public class AmethystclusterBlockDestroyedByPlayerProcedure extends MinecraftCon
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185304_p,
+			} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))) >= 3) {
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(AmethystshardItem.block, (int) (1)));

@@ -61,10 +61,10 @@ public class AmethystclusterBlockTest {
 	@Test
 	public void breakingDropsShardsByTheEnchantmentLevel() {
 		// Level 3 of the enchantment the procedure reads: 3 shards, then 3 more at 0.8 and 3 more at 0.2.
-		int shards = count(breakWith(Enchantments.field_185304_p, 3, false), AmethystshardItem.block);
+		int shards = count(breakWith(Enchantments.field_185308_t, 3, false), AmethystshardItem.block);
 		assertTrue(shards == 3 || shards == 6 || shards == 9);
 		// Silk touch drops the cluster itself; a creative player gets nothing.
 		assertEquals(1, count(breakWith(Enchantments.field_185306_r, 1, false), AmethystclusterBlock.block.func_199767_j()));
-		assertEquals(0, breakWith(Enchantments.field_185304_p, 3, true).size());
+		assertEquals(0, breakWith(Enchantments.field_185308_t, 3, true).size());
 	}
 }
