@@ -69,7 +69,7 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 				.func_77973_b()) {
 			// Each matching click has a 15% chance to grow. On a failed roll nothing changes and
 			// no item is used up.
-			if (Math.random() < 0.15) {
+			if (Math.random() < 0.15 && hasRoomAbove(world, x, y, z, randomizer)) {
 				{
 					// A randomizer below 0.2 gives a two-block plant: a body block at y and a top
 					// block at y + 1.
@@ -89,7 +89,7 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 						}
 						// Flag 3 both notifies neighbours and sends the change to clients.
 						world.func_180501_a(_bp, _bs, 3);
-						// Whatever is at y + 1 is overwritten without a check.
+						// The space at y + 1 was checked to be free before growing.
 						world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
 								net.mcreator.minecraftconceptvicale.block.DripleaftopBlock.block.func_176223_P(), 3);
 					} else if (randomizer < 0.4) {
@@ -186,5 +186,14 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 				}
 			}
 		}
+	}
+
+	static boolean hasRoomAbove(IWorld world, double x, double y, double z, double randomizer) {
+		int height = randomizer < 0.2 ? 1 : randomizer < 0.4 ? 2 : randomizer < 0.6 ? 3 : randomizer < 0.8 ? 4 : 5;
+		for (int i = 1; i <= height; i++) {
+			if (!world.func_180495_p(new BlockPos((int) x, (int) (y + i), (int) z)).func_185904_a().func_76222_j())
+				return false;
+		}
+		return true;
 	}
 }
