@@ -5,6 +5,7 @@ import java.util.Random;
 import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
 import net.mcreator.minecraftconceptvicale.block.DeepslateironoreBlock;
 import net.mcreator.minecraftconceptvicale.block.TuffBlock;
+import net.minecraft.block.Blocks;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -90,7 +91,8 @@ public class IronoreveinslargeStructure extends MinecraftConceptVicaleModElement
 
 							int z2 = (z + random.nextInt(3));
 
-							world.func_180495_p(new BlockPos(x, y, z));
+							if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() != Blocks.field_150348_b)
+								continue;
 
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 
