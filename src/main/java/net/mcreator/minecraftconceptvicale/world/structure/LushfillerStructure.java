@@ -68,7 +68,7 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 			int x = (pos.func_177958_n() >> 4) << 4;
 			int z = (pos.func_177952_p() >> 4) << 4;
 			int i = 0;
-			int sp = 42;
+			int sp = 32;
 			int h = 2400;
 			int j = 70;
 			RegistryKey<World> dimensionType = blockAccess.func_201672_e().func_234923_W_();
@@ -85,7 +85,7 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 				// The loop is inclusive, so count 850 to 919 gives 851 to 920 attempts.
 				int count = rand.nextInt(j) + 850;
 				for (int a = 0; a <= count; a++) {
-					// Offsets run from 0 to 41, so attempts can reach up to 26 blocks past the
+					// Offsets run from 0 to 31, so attempts can reach up to 16 blocks past the
 					// 16-wide column started at x and z.
 					int ry = x + rand.nextInt(sp);
 					int rz = z + rand.nextInt(sp);
