@@ -463,6 +463,7 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new WanderGoal(this,(double) 1.0D, 100));
+			this.field_70714_bg.func_75776_a(11, new TravelGoal(this, 1.0D));
 		}
 
 		public CreatureAttribute func_70668_bt() {

@@ -398,6 +398,7 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			// WanderGoal starts only out of water; 100 is the chance value passed to
 			// RandomWalkingGoal.
 			this.field_70714_bg.func_75776_a(11, new CustomEntity.WanderGoal(this, 1, 100));
+			this.field_70714_bg.func_75776_a(11, new CustomEntity.TravelGoal(this, 1));
 		}
 
 		@Override

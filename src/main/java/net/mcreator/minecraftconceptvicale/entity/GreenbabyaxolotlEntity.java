@@ -436,6 +436,7 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new WanderGoal(this, 1.0D, 100));
+			this.field_70714_bg.func_75776_a(11, new TravelGoal(this, 1.0D));
 
 		}
 
