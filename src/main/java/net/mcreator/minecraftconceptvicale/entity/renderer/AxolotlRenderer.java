@@ -149,6 +149,7 @@ public class AxolotlRenderer {
 				// The body dips about 12.5 degrees and the tail rises by the same angle, so the
 				// tail stays roughly level.
 				this.all.field_78795_f = (float) -0.2182;
+				this.all.field_78796_g = 0F;
 				this.all.field_78808_h = 0F;
 				this.tail.field_78795_f = (float) 0.2182;
 				// The front legs swing ±0.8727 rad (50 degrees). The right leg at 364 negates this

@@ -183,6 +183,7 @@ public class AxolotlblackRenderer {
 				this.front_left_leg.field_78795_f = -1.0F * MathHelper.func_76134_b(1.0F * limbSwing) *limbSwingAmount;
 				this.all.field_78795_f = 0.2F* MathHelper.func_76134_b(0.02F * limbSwing) * MathHelper.func_76126_a(0.2F * limbSwing);
 				this.all.field_78796_g = 0.1F* MathHelper.func_76134_b(0.01F * limbSwing) * MathHelper.func_76126_a(0.1F * limbSwing);
+				this.all.field_78808_h = 0F;
 				this.top_gills.field_78795_f = -0.8F;
 				this.left_gills.field_78796_g = -1.3F;
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;

@@ -159,6 +159,7 @@ public class AxolotlgoldRenderer {
 				right_gills.field_78796_g = -left_gills.field_78796_g;
 
 				all.field_78795_f = -0.2182F;
+				all.field_78796_g = 0;
 				all.field_78808_h = 0;
 
 				tail.field_78795_f = 0.2182F;

@@ -137,6 +137,7 @@ public class AxolotlgreenRenderer {
 				this.right_gills.field_78796_g = -left_gills.field_78796_g;
 
 				this.all.field_78795_f = -0.2182F;
+				this.all.field_78796_g = 0F;
 				this.tail.field_78795_f = 0.2182F;
 
 				this.front_left_leg.field_78795_f = -0.8727F * MathHelper.func_76134_b(0.4F * limbSwing);

@@ -161,6 +161,7 @@ public class PinkbabyaxolotlRenderer {
 				this.left_gills.field_78796_g = 1.2217F * MathHelper.func_76134_b(0.1F * ageInTicks);
 				this.right_gills.field_78796_g = -this.left_gills.field_78796_g;
 				this.all.field_78795_f = -0.2182F;
+				this.all.field_78796_g = 0.0F;
 				this.all.field_78808_h = 0.0F;
 				this.tail.field_78795_f = 0.2182F;
 				// Front legs step in opposition, right being the negative of left, while the back
