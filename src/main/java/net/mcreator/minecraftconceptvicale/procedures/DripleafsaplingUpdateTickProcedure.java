@@ -55,7 +55,7 @@ public class DripleafsaplingUpdateTickProcedure extends MinecraftConceptVicaleMo
 		// This roll is independent of the 0.0015 growth roll. It only chooses the height.
 		randomizer = Math.random();
 		// Growth chance is 0.0015 per call, about once in 667 updates.
-		if (Math.random() < 0.0015) {
+		if (Math.random() < 0.0015 && DripleafsaplingOnBlockRightClickedProcedure.hasRoomAbove(world, x, y, z, randomizer)) {
 			{
 				// A randomizer below 0.2 gives a body block at y and a top block at y + 1.
 				if (randomizer < 0.2) {

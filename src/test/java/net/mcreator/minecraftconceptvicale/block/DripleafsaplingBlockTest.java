@@ -71,6 +71,23 @@ public class DripleafsaplingBlockTest {
 	}
 
 	@Test
+	public void aSolidBlockAboveKeepsItFromGrowingEitherWay() {
+		Launcher.start();
+		ServerWorld world = saplingOnMoss();
+		world.func_180501_a(POS.func_177984_a(), Blocks.field_150348_b.func_176223_P(), 3);
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_196106_bc, 64));
+		BlockRayTraceResult hit = new BlockRayTraceResult(Vector3d.field_186680_a, Direction.UP, POS, false);
+		for (int i = 0; i < 200 && world.func_180495_p(POS).func_177230_c() == DripleafsaplingBlock.block; i++)
+			world.func_180495_p(POS).func_227031_a_(world, player, Hand.MAIN_HAND, hit);
+		for (int t = 0; t < 20000 && world.func_180495_p(POS).func_177230_c() == DripleafsaplingBlock.block; t++)
+			world.func_180495_p(POS).func_227033_a_(world, POS, world.func_201674_k());
+		assertSame(Blocks.field_150348_b, world.func_180495_p(POS.func_177984_a()).func_177230_c());
+		assertSame(DripleafsaplingBlock.block, world.func_180495_p(POS).func_177230_c());
+		assertEquals(64, player.func_184614_ca().func_190916_E());
+	}
+
+	@Test
 	public void onceItIsPlacedItTicksEveryTenTicksAndDropsWhenNothingHoldsItUp() {
 		Launcher.start();
 		ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
