@@ -66,6 +66,17 @@ public class MoobloomEntityTest {
 		assertSame(ButtercupbucketItem.block, milker.func_184614_ca().func_77973_b());
 		assertEquals(1, milker.func_184614_ca().func_190916_E());
 		assertTrue(other.func_70089_S());
+
+		// From a stack of bowls one is used; the bucket goes to the inventory.
+		ServerPlayerEntity stacked = holding(world, Items.field_151054_z);
+		stacked.func_184614_ca().func_190920_e(3);
+		other.func_184230_a(stacked, Hand.MAIN_HAND);
+		assertEquals(2, stacked.func_184614_ca().func_190916_E());
+		int buckets = 0;
+		for (int i = 0; i < stacked.field_71071_by.func_70302_i_(); i++)
+			if (stacked.field_71071_by.func_70301_a(i).func_77973_b() == ButtercupbucketItem.block)
+				buckets += stacked.field_71071_by.func_70301_a(i).func_190916_E();
+		assertEquals(1, buckets);
 	}
 
 	@Test
