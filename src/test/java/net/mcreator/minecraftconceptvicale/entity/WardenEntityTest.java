@@ -47,6 +47,12 @@ public class WardenEntityTest {
 		CompoundNBT sensed = warden.func_189511_e(new CompoundNBT());
 		assertTrue(sensed.func_74767_n("WardenDetected"));
 		assertEquals(4, sensed.func_74762_e("Wardenrenderer"));
+		// A still cow farther away does not hide the moving one.
+		CowEntity still = EntityType.field_200796_j.func_200721_a(world);
+		still.func_70012_b(5.5, 64, 0.5, 0, 0);
+		world.func_217376_c(still);
+		warden.func_70030_z();
+		assertTrue(warden.func_189511_e(new CompoundNBT()).func_74767_n("WardenDetected"));
 
 		assertFalse(warden.func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 0)));
 	}
