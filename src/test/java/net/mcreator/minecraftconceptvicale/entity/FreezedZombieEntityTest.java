@@ -89,6 +89,18 @@ public class FreezedZombieEntityTest {
 	}
 
 	@Test
+	public void anIceCubedZombieSpawnsWithItsHealAddedToTheRaisedMaximum() {
+		Launcher.start();
+		ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
+		FreezedZombieEntity.CustomEntity zombie;
+		do {
+			zombie = (FreezedZombieEntity.CustomEntity) FreezedZombieEntity.entity.func_200721_a(world);
+			zombie.func_213386_a(world, world.func_175649_E(new BlockPos(0, 64, 0)), SpawnReason.NATURAL, null, null);
+		} while (!zombie.isIceCubed());
+		assertEquals(60, zombie.func_110143_aJ(), 0);
+	}
+
+	@Test
 	public void convertsAVillagerItKillsAndCalmsDownAfterwards() {
 		Launcher.start();
 		ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
