@@ -1,6 +1,7 @@
 package net.mcreator.minecraftconceptvicale.block;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -80,6 +81,32 @@ public class SculksensorBlockTest {
 		world.func_72835_b(() -> true);
 		assertLitWithPower(world, 1);
 		assertTrue(world.sounds.contains("sculk_actives"));
+
+		// Walking toward negative x is sensed too.
+		world = stoneFloor();
+		world.func_180501_a(POS, SculksensorBlock.block.func_176223_P(), 3);
+		walker = new ServerPlayerEntity(world);
+		walker.func_70107_b(3.5, 10, 0.5);
+		walker.func_213293_j(-0.3, 0, 0);
+		world.func_217376_c(walker);
+		world.func_72835_b(() -> true);
+		assertLitWithPower(world, 1);
+	}
+
+	@Test
+	public void twoLitSensorsEachStayLitForTheirOwnFortyTicks() {
+		World2 world = stoneFloor();
+		BlockPos far = POS.func_177982_a(40, 0, 0);
+		world.func_180501_a(POS, SculksensorBlock.block.func_176223_P().func_206870_a(SculksensorBlock.CustomBlock.LIT, true), 3);
+		world.func_180501_a(far, SculksensorBlock.block.func_176223_P().func_206870_a(SculksensorBlock.CustomBlock.LIT, true), 3);
+		for (int t = 0; t < 30; t++)
+			world.func_72835_b(() -> true);
+		assertTrue(world.func_180495_p(POS).func_177229_b(SculksensorBlock.CustomBlock.LIT));
+		assertTrue(world.func_180495_p(far).func_177229_b(SculksensorBlock.CustomBlock.LIT));
+		for (int t = 0; t < 15; t++)
+			world.func_72835_b(() -> true);
+		assertFalse(world.func_180495_p(POS).func_177229_b(SculksensorBlock.CustomBlock.LIT));
+		assertFalse(world.func_180495_p(far).func_177229_b(SculksensorBlock.CustomBlock.LIT));
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
