@@ -49,6 +49,13 @@ public class GlowlichenBlockTest {
 		assertTrue(state.func_177229_b(GlowlichenBlock.CustomBlock.NORTH));
 		assertTrue(state.func_177229_b(GlowlichenBlock.CustomBlock.WATERLOGGED));
 		assertEquals(7, state.func_185906_d());
+
+		// Lying on a floor only, it goes when the floor is taken away.
+		BlockPos floor = new BlockPos(5, 63, 5);
+		world.func_180501_a(floor, Blocks.field_150348_b.func_176223_P(), 3);
+		world.func_180501_a(floor.func_177984_a(), GlowlichenBlock.block.func_176223_P().func_206870_a(GlowlichenBlock.CustomBlock.DOWN, true), 3);
+		world.func_180501_a(floor, Blocks.field_150350_a.func_176223_P(), 3);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(floor.func_177984_a()).func_177230_c());
 	}
 
 	@Test
