@@ -231,6 +231,18 @@ public class AxolotlEntityTest {
 	}
 
 	@Test
+	public void aBabyInWaterSwimsAboutOnItsOwn() {
+		for (int i = 0; i < 6; i++) {
+			ServerWorld world = pond();
+			Entity baby = spawn(world, BABIES[i], 0.5, 64, 0.5);
+			tick(world, 200);
+			double dx = baby.func_226277_ct_() - 0.5;
+			double dz = baby.func_226281_cx_() - 0.5;
+			assertTrue(BABIES[i] + " swims", dx * dx + dz * dz > 0.25);
+		}
+	}
+
+	@Test
 	public void aBabyOutOfWaterDriesOutAtTheGameRulesPace() {
 		for (int i = 0; i < 6; i++) {
 			ServerWorld world = pond();
