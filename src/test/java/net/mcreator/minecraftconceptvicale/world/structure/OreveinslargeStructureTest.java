@@ -1,5 +1,6 @@
 package net.mcreator.minecraftconceptvicale.world.structure;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
@@ -42,6 +43,11 @@ public class OreveinslargeStructureTest {
 				feature.func_242765_a(world, new ChunkGenerator(), new Random(seed), new BlockPos(0, 0, 0));
 			assertTrue((String) vein[0], count(world, (Block) vein[1]) > 0);
 			assertTrue((String) vein[0], count(world, (Block) vein[2]) > 0);
+			// With no stone for it to start in, the same seeds place nothing.
+			ServerWorld empty = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
+			for (long seed = 0; seed < 20000; seed++)
+				feature.func_242765_a(empty, new ChunkGenerator(), new Random(seed), new BlockPos(0, 0, 0));
+			assertEquals((String) vein[0], 0, count(empty, (Block) vein[1]) + count(empty, (Block) vein[2]));
 		}
 	}
 
