@@ -126,6 +126,7 @@ public class AxolotlgreenRenderer {
 		@Override
 		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks,
                 float netHeadYaw, float headPitch) {
+			this.all.field_78808_h = 0f;
 			// on land: crawling pose with idle gill motion
 			if (!e.func_208600_a(FluidTags.field_206959_a) && !e.func_70090_H()) {
 				this.head.field_78796_g = netHeadYaw / 57.295776F;
@@ -136,6 +137,7 @@ public class AxolotlgreenRenderer {
 				this.right_gills.field_78796_g = -left_gills.field_78796_g;
 
 				this.all.field_78795_f = -0.2182F;
+				this.all.field_78796_g = 0F;
 				this.tail.field_78795_f = 0.2182F;
 
 				this.front_left_leg.field_78795_f = -0.8727F * MathHelper.func_76134_b(0.4F * limbSwing);
