@@ -36,10 +36,10 @@ public class SculksensorBlockTest {
 	private static final BlockPos POS = new BlockPos(0, 10, 0);
 
 	/** A world that keeps the names of the sounds played in it. */
-	private static class World2 extends ServerWorld {
+	private static class SoundKeepingWorld extends ServerWorld {
 		final List<String> sounds = new ArrayList<>();
 
-		World2() {
+		SoundKeepingWorld() {
 			super(new MinecraftServer(), World.field_234918_g_);
 		}
 
@@ -49,9 +49,9 @@ public class SculksensorBlockTest {
 		}
 	}
 
-	private static World2 stoneFloor() {
+	private static SoundKeepingWorld stoneFloor() {
 		Launcher.start();
-		World2 world = new World2();
+		SoundKeepingWorld world = new SoundKeepingWorld();
 		for (int x = -4; x <= 4; x++)
 			for (int z = -4; z <= 4; z++)
 				world.func_180501_a(new BlockPos(x, 9, z), Blocks.field_150348_b.func_176223_P(), 3);
@@ -67,7 +67,7 @@ public class SculksensorBlockTest {
 
 	@Test
 	public void placedNearAMovingEntityItLightsAndGivesAComparatorSignal() {
-		World2 world = stoneFloor();
+		SoundKeepingWorld world = stoneFloor();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SculksensorBlock.block));
 		player.func_184586_b(Hand.MAIN_HAND).func_77973_b()
@@ -95,7 +95,7 @@ public class SculksensorBlockTest {
 
 	@Test
 	public void twoLitSensorsEachStayLitForTheirOwnFortyTicks() {
-		World2 world = stoneFloor();
+		SoundKeepingWorld world = stoneFloor();
 		BlockPos far = POS.func_177982_a(40, 0, 0);
 		world.func_180501_a(POS, SculksensorBlock.block.func_176223_P().func_206870_a(SculksensorBlock.CustomBlock.LIT, true), 3);
 		world.func_180501_a(far, SculksensorBlock.block.func_176223_P().func_206870_a(SculksensorBlock.CustomBlock.LIT, true), 3);
@@ -112,7 +112,7 @@ public class SculksensorBlockTest {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Test
 	public void aThrowableOrANearbyLitSensorAlsoLightsItWithItsPowerKept() {
-		World2 world = stoneFloor();
+		SoundKeepingWorld world = stoneFloor();
 		world.func_180501_a(POS, SculksensorBlock.block.func_176223_P(), 3);
 		Entity snowball = new SnowballEntity((EntityType) EntityType.field_200790_d, world);
 		snowball.func_70107_b(2.5, 12, 0.5);
@@ -131,7 +131,7 @@ public class SculksensorBlockTest {
 
 	@Test
 	public void itRunsItsProceduresWhenPlacedAndBroken() {
-		World2 world = stoneFloor();
+		SoundKeepingWorld world = stoneFloor();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SculksensorBlock.block));
 		player.func_184586_b(Hand.MAIN_HAND).func_77973_b()
