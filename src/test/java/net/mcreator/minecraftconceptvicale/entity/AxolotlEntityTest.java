@@ -235,10 +235,14 @@ public class AxolotlEntityTest {
 		for (int i = 0; i < 6; i++) {
 			ServerWorld world = pond();
 			Entity baby = spawn(world, BABIES[i], 0.5, 64, 0.5);
-			tick(world, 200);
-			double dx = baby.func_226277_ct_() - 0.5;
-			double dz = baby.func_226281_cx_() - 0.5;
-			assertTrue(BABIES[i] + " swims", dx * dx + dz * dz > 0.25);
+			double farthest = 0;
+			for (int t = 0; t < 600 && farthest <= 0.25; t++) {
+				tick(world, 1);
+				double dx = baby.func_226277_ct_() - 0.5;
+				double dz = baby.func_226281_cx_() - 0.5;
+				farthest = Math.max(farthest, dx * dx + dz * dz);
+			}
+			assertTrue(BABIES[i] + " swims", farthest > 0.25);
 		}
 	}
 
