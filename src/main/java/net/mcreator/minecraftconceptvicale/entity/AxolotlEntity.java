@@ -146,13 +146,13 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity base map, and each call replaces the previous builder
 			// reference.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3f);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 14);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3.89);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 1.15f);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, (double) 0.3f);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, (double) 14);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, (double) 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 1.15f);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {
@@ -358,8 +358,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 			}
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// Offsets cover -512..512 on x and z and -4..4 on y, bounds included.
 				int k = random.nextInt(1025) - 512;
@@ -387,7 +385,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// Drops the candidate when the check over 34 blocks each side of it fails.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
 							vector3d1 = null;
@@ -466,9 +463,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 				
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
 						return super.func_75250_a();
@@ -479,9 +473,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 				
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
 						return super.func_75250_a();
@@ -492,9 +483,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 				
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
 						return super.func_75250_a();
@@ -505,9 +493,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 				
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
 						return super.func_75250_a();
@@ -518,9 +503,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 				
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H())
 						return super.func_75250_a();
@@ -534,7 +516,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// Like goals 9 to 13, this needs super's check; the procedure must agree too.
 					return super.func_75250_a()
 							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
@@ -547,7 +528,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a()
 							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -559,7 +539,6 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a()
 							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -576,12 +555,12 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name on every call. The namespace must match the one the
 			// sounds are registered under.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 
 		@Override
@@ -591,8 +570,8 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return this.func_70090_H() ? (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
-					: (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
+			return this.func_70090_H() ? ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
+					: ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 
 		@Override
@@ -602,7 +581,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 			if (flag) {
 				this.func_174815_a(this, entityIn);
 				this.func_184185_a(
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")), 1.0f, 1.0f);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")), 1.0f, 1.0f);
 			}
 
 			return flag;
@@ -650,12 +629,8 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			int i = this.getPlayingdead();
-			Entity sourceentity = source.func_76346_g();
 
 			// While playing dead, damage whose func_76364_f() is an arrow or a living entity is
 			// refused outright, before super runs. Every other source falls through.
@@ -685,11 +660,11 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 						entity.func_213293_j(-1, -1, 0);
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 140, 0));
-					this.setPlayingdead((int) 140);
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, 0));
+					this.setPlayingdead(140);
 				} else if (this.isPlayingdead()) {
 					{
-						int _setval = (int) i - 1;
+						int _setval = i - 1;
 						this.setPlayingdead(_setval);
 					}
 				}
@@ -717,7 +692,7 @@ public class AxolotlEntity extends MinecraftConceptVicaleModElements.ModElement 
 			// A null stack is rejected. Only the exact item from the first tempt goal counts.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_196088_aY, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_196088_aY, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -147,15 +147,15 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
 			// These values are what the entity reads back through func_233637_b_, for example in
 			// func_70652_k and the movement controller.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3f);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 14);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.89);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.15f);
-			event.put(entity, ammma.func_233813_a_());
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, (double) 0.3f);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 14);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.15f);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
@@ -370,8 +370,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// Offsets fall in [-512, 512] on the two horizontal axes and [-4, 4] vertically.
 				// For example, nextInt(1025) returning 0 gives -512.
@@ -403,7 +401,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int i1 = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int j1 = 34;
 						// The square spans 69 blocks per side (i - 34 to i + 34). If the check
 						// fails, the point is dropped just like a null result.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, i1 - 34, i + 34, 0, i1 + 34)) {
@@ -476,9 +473,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = func_226277_ct_();
-					double y = func_226278_cu_();
-					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -489,9 +483,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, SquidEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = func_226277_ct_();
-					double y = func_226278_cu_();
-					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -502,9 +493,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, CodEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = func_226277_ct_();
-					double y = func_226278_cu_();
-					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -515,9 +503,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, SalmonEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = func_226277_ct_();
-					double y = func_226278_cu_();
-					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -528,9 +513,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, TropicalFishEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = func_226277_ct_();
-					double y = func_226278_cu_();
-					double z = func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -544,7 +526,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double x = func_226277_ct_();
 					double y = func_226278_cu_();
 					double z = func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// For the guardian and drowned targets, the base target check must pass and
 					// the procedure must also allow the attack.
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure
@@ -557,7 +538,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double x = func_226277_ct_();
 					double y = func_226278_cu_();
 					double z = func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -568,7 +548,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					double x = func_226277_ct_();
 					double y = func_226278_cu_();
 					double z = func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -583,13 +562,13 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 
@@ -601,9 +580,9 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 		@Override
 		public SoundEvent func_184639_G() {
 			return this.func_70090_H()
-					? (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					? ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
-					: (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 
@@ -613,7 +592,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int) func_233637_b_(Attributes.field_233823_f_));
 			if (flag) {
 				this.func_174815_a(this, entityIn);
-				this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")), 1, 1);
 			}
 			return flag;
@@ -621,7 +600,6 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result depends only on whether the world is client side. The value returned by
 			// super is not used.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -665,23 +643,19 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 		}
 
 		@Override
-		public boolean func_70097_a(DamageSource sourceentity, float amount) {
-			Entity entityiterator = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity self = this;
 			Entity entity = this;
 			int i = this.getPlayingdead();
-			Entity sourceentity2 = sourceentity.func_76346_g();
 			// While playing dead, hits from arrows and living attackers are ignored
 			if (this.isPlayingdead()) {
-				if (sourceentity.func_76364_f() instanceof ArrowEntity) {
+				if (source.func_76364_f() instanceof ArrowEntity) {
 					return false;
 				}
-				if (sourceentity.func_76364_f() instanceof LivingEntity)
+				if (source.func_76364_f() instanceof LivingEntity)
 					return false;
 			}
-			if (entityiterator.func_70090_H()) {
+			if (self.func_70090_H()) {
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 9) {
 					// Only in water with under 9 health, a 25% roll starts playing dead. Each
 					// failed roll takes one more off a running counter, on top of the per-tick
@@ -689,17 +663,17 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 					if (Math.random() < 0.25) {
 						// The motion set depends on facing; UP or DOWN match no branch and leave
 						// motion unchanged.
-						if (entityiterator.func_174811_aO() == Direction.NORTH) {
-							entityiterator.func_213293_j(0, -1, 1);
-						} else if (entityiterator.func_174811_aO() == Direction.SOUTH) {
-							entityiterator.func_213293_j(0, -1, -1);
-						} else if (entityiterator.func_174811_aO() == Direction.WEST) {
-							entityiterator.func_213293_j(1, -1, 0);
-						} else if (entityiterator.func_174811_aO() == Direction.EAST) {
-							entityiterator.func_213293_j(-1, -1, 0);
+						if (self.func_174811_aO() == Direction.NORTH) {
+							self.func_213293_j(0, -1, 1);
+						} else if (self.func_174811_aO() == Direction.SOUTH) {
+							self.func_213293_j(0, -1, -1);
+						} else if (self.func_174811_aO() == Direction.WEST) {
+							self.func_213293_j(1, -1, 0);
+						} else if (self.func_174811_aO() == Direction.EAST) {
+							self.func_213293_j(-1, -1, 0);
 						}
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, 0));
+							((LivingEntity) self).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, 0));
 						// 140 matches the 140-tick effect above, so both end together, apart from
 						// the extra decrements on failed rolls.
 						this.setPlayingdead(140);
@@ -712,7 +686,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 			}
 			// Apart from the early returns while playing dead, damage always reaches super,
 			// including the hit that starts playing dead.
-			return super.func_70097_a(sourceentity, amount);
+			return super.func_70097_a(source, amount);
 		}
 
 		@Override
@@ -755,7 +729,7 @@ public class AxolotlblackEntity extends MinecraftConceptVicaleModElements.ModEle
 				return false;
 			// Only Items.field_196088_aY is accepted here, the same item as the priority 2 tempt
 			// goal. A null stack is rejected.
-			if ((new ItemStack(Items.field_196088_aY, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_196088_aY, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -145,13 +145,13 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3f);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 14);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.89);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 1.15f);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, (double) 0.3f);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 14);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 1.15f);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {
@@ -315,7 +315,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 					d1 = d1 / d3;
 					// The angle is converted from radians to degrees and shifted by 90, and the
-					// turn at 294 is capped at 90 degrees per tick.
+					// turn is capped at 90 degrees per tick.
 					float f = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
 					this.axolotl.field_70177_z = this.func_75639_a(this.axolotl.field_70177_z, f, 90.0F);
 					this.axolotl.field_70761_aq = this.axolotl.field_70177_z;
@@ -342,11 +342,9 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 				return this.axolotl.func_70090_H();
 			}
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// nextInt(1025) yields 0..1024, so the x and z offsets span -512..512 and the y
-				// offset at 321 spans -4..4.
+				// offset spans -4..4.
 				int k = random.nextInt(1025) - 512;
 				int l = random.nextInt(9) - 4;
 				int i1 = random.nextInt(1025) - 512;
@@ -373,7 +371,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// The candidate is discarded unless the check passes for the square 34
 						// blocks out on x and z around it; a discard ends travel through noPath.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
@@ -440,9 +437,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -454,9 +448,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, SquidEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -468,9 +459,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, CodEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -482,9 +470,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, SalmonEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -496,9 +481,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, TropicalFishEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 					if (entity.func_70090_H()) {
 						return super.func_75250_a();
@@ -513,7 +495,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// These guardian and drowned targets need the parent check and
 					// AxolotlisgoingtoattackProcedure to pass.
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
@@ -525,7 +506,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
 			});
@@ -535,7 +515,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
 			});
@@ -545,11 +524,11 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			return CreatureAttribute.field_203100_e;
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 		public SoundEvent func_184184_Z() {
@@ -557,9 +536,9 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 		}
 		public SoundEvent func_184639_G() {
 			return this.func_70090_H()
-					? (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					? ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
-					: (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 		public boolean func_70652_k(Entity entityIn) {
@@ -570,7 +549,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			if (flag) {
 				this.func_174815_a(this, entityIn);
 				this.func_184185_a(
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")),
 						1, 1);
 			}
@@ -578,7 +557,6 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 		}
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result depends only on func_201670_d(). The value from super is discarded, and
 			// the procedure runs on every interaction.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -617,12 +595,8 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 			}
 		}
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			int i = this.getPlayingdead();
-			Entity sourceentity = source.func_76346_g();
 			// while playing dead, direct hits from arrows and living attackers are ignored
 			if (this.isPlayingdead()) {
 				if (source.func_76364_f() instanceof ArrowEntity) {
@@ -664,7 +638,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 					// When the 25% roll fails during an ongoing play-dead, the counter loses an
 					// extra tick on top of the per-tick countdown.
 					if (this.isPlayingdead()) {
-						this.setPlayingdead((int) (i - 1));
+						this.setPlayingdead(i - 1);
 					}
 				}
 			}
@@ -687,7 +661,7 @@ public class AxolotlblueEntity extends MinecraftConceptVicaleModElements.ModElem
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			if (new ItemStack(Items.field_196088_aY, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			}
 			return false;

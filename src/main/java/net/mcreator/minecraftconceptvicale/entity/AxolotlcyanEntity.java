@@ -148,19 +148,19 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
 			// 0.3 is the base that MoveHelperController multiplies for its target speed.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3F);
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3F);
 
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 14);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 14);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
 
 			// Read back in func_70652_k and truncated to int, so 3.89 deals 3.
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.89);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.89);
 
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.15F);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.15F);
 
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {
@@ -390,8 +390,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// Offsets: x and z in -512..512 (nextInt(1025) - 512), y in -4..4.
 				int k = random.nextInt(1025) - 512;
@@ -425,7 +423,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// The candidate is kept only if func_217344_a holds for a square reaching
 						// 34 blocks beyond it on each side (69 × 69 columns at y 0). Otherwise it
 						// counts as no path.
@@ -498,20 +495,17 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 2.0D));
 			// Two tempt goals, one per item, each with its own cooldown. field_196088_aY is also
 			// the only breeding item.
-			this.field_70714_bg.func_75776_a(2, new AxolotlcyanEntity.CustomEntity.PlayerTemptGoal((AxolotlcyanEntity.CustomEntity) this, 1.1D, Items.field_196088_aY));
-			this.field_70714_bg.func_75776_a(3, new AxolotlcyanEntity.CustomEntity.PlayerTemptGoal((AxolotlcyanEntity.CustomEntity) this, 1.1D, Items.field_204272_aO));
-			this.field_70714_bg.func_75776_a(4, new AxolotlcyanEntity.CustomEntity.TravelGoal((AxolotlcyanEntity.CustomEntity) this, (double) 1.0F));
+			this.field_70714_bg.func_75776_a(2, new AxolotlcyanEntity.CustomEntity.PlayerTemptGoal(this, 1.1D, Items.field_196088_aY));
+			this.field_70714_bg.func_75776_a(3, new AxolotlcyanEntity.CustomEntity.PlayerTemptGoal(this, 1.1D, Items.field_204272_aO));
+			this.field_70714_bg.func_75776_a(4, new AxolotlcyanEntity.CustomEntity.TravelGoal(this, (double) 1.0F));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 6, false));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 8.0F));
-			this.field_70714_bg.func_75776_a(8, new AxolotlcyanEntity.CustomEntity.GoToWaterGoal((AxolotlcyanEntity.CustomEntity) this, (double) 1.0F));
+			this.field_70714_bg.func_75776_a(8, new AxolotlcyanEntity.CustomEntity.GoToWaterGoal(this, (double) 1.0F));
 			// Targets 9 to 13 ask super only while func_70090_H() is true.
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
@@ -524,9 +518,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, SquidEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
@@ -539,9 +530,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, CodEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
@@ -554,9 +542,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, SalmonEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
@@ -569,9 +554,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, TropicalFishEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					if (entity.func_70090_H()) {
 						{
@@ -589,7 +571,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
 					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
 					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					return super.func_75250_a()
 							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", AxolotlcyanEntity.CustomEntity.this.field_70170_p));
 				}
@@ -600,7 +581,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
 					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
 					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					return super.func_75250_a()
 							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", AxolotlcyanEntity.CustomEntity.this.field_70170_p));
 				}
@@ -611,7 +591,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = AxolotlcyanEntity.CustomEntity.this.func_226277_ct_();
 					double y = AxolotlcyanEntity.CustomEntity.this.func_226278_cu_();
 					double z = AxolotlcyanEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = AxolotlcyanEntity.CustomEntity.this;
 					return super.func_75250_a()
 							&& AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", AxolotlcyanEntity.CustomEntity.this.field_70170_p));
 				}
@@ -626,12 +605,12 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 
 		@Override
@@ -644,10 +623,10 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			// The sound is chosen on each call by func_70090_H(). Names are looked up in the
 			// registry every time and must be registered under this namespace.
 			if (this.func_70090_H()) {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"));
 			} else {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 			}
 		}
@@ -659,7 +638,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			if (flag) {
 				this.func_174815_a(this, entityIn);
 				this.func_184185_a(
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")),
 						(float) 1, (float) 1);
 			}
@@ -668,7 +647,6 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result is fixed from the world side before super runs, and super's result is
 			// discarded. The procedure runs on every interaction, with no side check.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -711,12 +689,8 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			int i = this.getPlayingdead();
-			Entity sourceentity = source.func_76346_g();
 			// While playing dead, a hit whose func_76364_f() is an ArrowEntity or any LivingEntity
 			// is refused outright. Neither the play-dead roll below nor super runs for it.
 			if (this.isPlayingdead()) {
@@ -757,7 +731,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 							}
 						// The effect lasts 140 ticks, the same as the play-dead time set next.
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 140, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, 0));
 						}
 						this.setPlayingdead(140);
 					} else {
@@ -807,7 +781,7 @@ public class AxolotlcyanEntity extends MinecraftConceptVicaleModElements.ModElem
 			// Null gives false. Only field_196088_aY matches, compared by item and ignoring count.
 			if (stack == null) {
 				return false;
-			} else if (new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+			} else if (new ItemStack(Items.field_196088_aY, 1).func_77973_b() == stack.func_77973_b()) {
 				return true;
 			} else {
 				return false;

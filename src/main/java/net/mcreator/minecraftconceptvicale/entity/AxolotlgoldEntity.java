@@ -162,16 +162,16 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
 			// 0.30000001192092896 and 1.149999976158142 are the floats 0.3f and 1.15f widened to
 			// double.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.30000001192092896);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 14);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.30000001192092896);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, (double) 14);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, (double) 0);
 			// func_70652_k truncates this value to an int before dealing damage, so 3.89 deals 3.
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3.89);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 1.149999976158142);
-			event.put(AxolotlgoldEntity.entity, ammma.func_233813_a_());
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.149999976158142);
+			event.put(AxolotlgoldEntity.entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {
@@ -281,8 +281,8 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 		private int getPlayingdead() {
 			return this.field_70180_af.func_187225_a(PLAYDEAD_TIME);
 		}
-		private void setPlayingdead(int dead) {
-			this.field_70180_af.func_187227_b(PLAYDEAD_TIME, dead);
+		private void setPlayingdead(int playdeadTime) {
+			this.field_70180_af.func_187227_b(PLAYDEAD_TIME, playdeadTime);
 		}
 		@Override
 		@Nullable
@@ -388,8 +388,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 				return this.axolotl.func_70090_H();
 			}
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// nextInt(1025) - 512 covers -512..512 inclusive. nextInt(9) - 4 covers -4..4.
 				int k = random.nextInt(1025) - 512;
@@ -421,7 +419,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// The hop is rejected unless the area ±34 blocks in x and z around it, at
 						// y 0 only, passes func_217344_a.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
@@ -496,9 +493,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
 						return super.func_75250_a();
@@ -508,9 +502,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, SquidEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
 						return super.func_75250_a();
@@ -520,9 +511,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, CodEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
 						return super.func_75250_a();
@@ -532,9 +520,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, SalmonEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
 						return super.func_75250_a();
@@ -544,9 +529,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, TropicalFishEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
-					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
-					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					if ((entity.func_70090_H()))
 						return super.func_75250_a();
@@ -561,7 +543,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
 					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", AxolotlgoldEntity.CustomEntity.this.field_70170_p));
 				}
@@ -572,7 +553,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
 					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", AxolotlgoldEntity.CustomEntity.this.field_70170_p));
 				}
@@ -583,7 +563,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 					double x = AxolotlgoldEntity.CustomEntity.this.func_226277_ct_();
 					double y = AxolotlgoldEntity.CustomEntity.this.func_226278_cu_();
 					double z = AxolotlgoldEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = AxolotlgoldEntity.CustomEntity.this;
 					return super.func_75250_a() && AxolotlisgoingtoattackProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", AxolotlgoldEntity.CustomEntity.this.field_70170_p));
 				}
@@ -595,20 +574,20 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			return CreatureAttribute.field_203100_e;
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 		public SoundEvent func_184184_Z() {
 			return SoundEvents.field_205211_bb;
 		}
 		public SoundEvent func_184639_G() {
-			return this.func_70090_H() ? (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return this.func_70090_H() ? ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
-					: (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 		/**
@@ -620,7 +599,7 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 			if (flag) {
 				this.func_174815_a(this, entityIn);
 				this.func_184185_a(
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")),
 						1.0f, 1.0f);
 			}
@@ -628,7 +607,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 		}
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The return value is fixed before super runs and depends only on func_201670_d().
 			// Super's own result is discarded, and the procedure runs on every call.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -668,9 +646,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			int i = this.getPlayingdead();
 			source.func_76346_g();
@@ -745,7 +720,7 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_196088_aY, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_196088_aY, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -147,15 +147,15 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
 			// 0.30000001192092896 is the float 0.3 widened to double. Likewise 1.149999976158142
 			// below is 1.15f.
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.30000001192092896);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 14);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.89);
-			ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 1.149999976158142);
-			event.put(entity, ammma.func_233813_a_());
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.30000001192092896);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 14);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.149999976158142);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
@@ -346,8 +346,8 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					double d1 = this.field_75647_c - this.axolotl.func_226278_cu_();
 					double d2 = this.field_75644_d - this.axolotl.func_226281_cx_();
 					double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-					// d1 becomes the vertical share of the direction vector, so the upward push at
-					// line 320 is proportional to how steeply the target lies.
+					// d1 becomes the vertical share of the direction vector, so the upward push
+					// below is proportional to how steeply the target lies.
 					d1 = d1 / d3;
 					// atan2 gives the heading in radians. It is converted to degrees and offset by
 					// -90 to match the entity's rotation frame.
@@ -382,8 +382,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// The x and z offsets fall in [-512, 512] because nextInt(1025) yields 0 to 1024.
 				// The y offset falls in [-4, 4].
@@ -419,7 +417,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// The candidate is kept only if func_217344_a accepts the square 34 blocks
 						// each way around it. For example, x = 100 spans 66 to 134.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
@@ -540,9 +537,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, GlowingsquidEntity.CustomEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
@@ -553,9 +547,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, SquidEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
@@ -566,9 +557,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, CodEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
@@ -579,9 +567,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, SalmonEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
@@ -592,9 +577,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, TropicalFishEntity.class, false, false) {
 				@Override
 				public boolean func_75250_a() {
-					double x = CustomEntity.this.func_226277_ct_();
-					double y = CustomEntity.this.func_226278_cu_();
-					double z = CustomEntity.this.func_226281_cx_();
 					Entity entity = CustomEntity.this;
 
 					if (entity.func_70090_H())
@@ -609,8 +591,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 
-					Entity entity = CustomEntity.this;
-
 					// The procedure receives only the coordinates and the world, not the candidate
 					// target.
 					return super.func_75250_a()
@@ -624,8 +604,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
 
-					Entity entity = CustomEntity.this;
-
 					return super.func_75250_a()
 							&& (AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p)));
 				}
@@ -636,8 +614,6 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-
-					Entity entity = CustomEntity.this;
 
 					return super.func_75250_a()
 							&& (AxolotlisgoingtoattackProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p)));
@@ -653,13 +629,13 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 
@@ -671,9 +647,9 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 		@Override
 		public SoundEvent func_184639_G() {
 			return this.func_70090_H()
-					? (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					? ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
-					: (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 
@@ -685,7 +661,7 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 			// The follow-up call and the attack sound happen only when the hit was accepted.
 			if (retval) {
 				this.func_174815_a(this, entityIn);
-				this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")), 1.0F, 1.0F);
 			}
 			return retval;
@@ -734,12 +710,8 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			int playdead = this.getPlayingdead();
-			Entity damagesource = source.func_76346_g();
 			// While playing dead, damage whose func_76364_f() is an arrow or a living entity is
 			// dropped before super runs. Any other source still falls through to the normal damage
 			// path.
@@ -772,13 +744,13 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 
 					}
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 7 * 20, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 7 * 20, 0));
 					}
 					// 7 * 20 = 140, the same length as the effect applied above, so the effect and
 					// the counter start together.
-					this.setPlayingdead((int) (7 * 20));
+					this.setPlayingdead(7 * 20);
 				} else if (this.isPlayingdead()) {
-					this.setPlayingdead((int) playdead - 1);
+					this.setPlayingdead(playdead - 1);
 				}
 			}
 			return super.func_70097_a(source, amount);
@@ -805,7 +777,7 @@ public class AxolotlgreenEntity extends MinecraftConceptVicaleModElements.ModEle
 				return false;
 			// Only the item identity is compared; the stack count plays no part. A null stack is
 			// rejected first.
-			if (new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_196088_aY, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
