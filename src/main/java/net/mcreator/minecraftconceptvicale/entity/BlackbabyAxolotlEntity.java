@@ -100,13 +100,13 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2.89);
-			ammma = ammma.func_233815_a_((Attribute) (Object) ForgeMod.SWIM_SPEED.get(), (double) 1.4f);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 8);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 2.89);
+			builder = builder.func_233815_a_((Attribute) (Object) ForgeMod.SWIM_SPEED.get(), (double) 1.4f);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends CreatureEntity {
@@ -201,8 +201,8 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			int i = this.getGrowingAxolotl();
 			this.setGrowingAxolotl(--i);
 			if (this.isPlayingdead()) {
-				int i2 = this.getPlayingdead();
-				this.setPlayingdead(--i2);
+				int playdead = this.getPlayingdead();
+				this.setPlayingdead(--playdead);
 			}
 		}
 		private int getPlayingdead() {
@@ -311,8 +311,6 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			}
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// The offsets range over ±512 on the horizontal axes and ±4 vertically.
 				int k = random.nextInt(1025) - 512;
@@ -528,7 +526,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 				}
 			}
 			// Once past the limit, each dry call has a 30% chance of 0.5 damage.
-			if ((double) entity.getPersistentData().func_74769_h("axolotlTimer") >= 6200 && !entity.func_203008_ap()) {
+			if (entity.getPersistentData().func_74769_h("axolotlTimer") >= 6200 && !entity.func_203008_ap()) {
 				if (Math.random() < 0.3) {
 					entity.func_70097_a(DamageSource.field_76369_e, 0.5f);
 				}
@@ -536,12 +534,8 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			int playdead = this.getPlayingdead();
-			Entity sourceentity = source.func_76346_g();
 			if (this.isPlayingdead()) {
 				// While playing dead, damage whose direct source is an arrow or a living entity is
 				// dropped outright and skips the jump and play-dead logic below.

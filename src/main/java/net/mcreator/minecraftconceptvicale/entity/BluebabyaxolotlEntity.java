@@ -25,7 +25,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.RandomPositionGenerator;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -111,13 +110,13 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			// Starts from the mob defaults and overrides five values. The value 0.35 is read back
 			// as the movement multiplier in MoveHelperController, and 2.89 as the attack value in
 			// func_70652_k.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2.89);
-			ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 1.4F);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 8);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 2.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
+			event.put(entity, builder.func_233813_a_());
 		}
 
 	}
@@ -361,8 +360,6 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			public void func_75249_e() {
 				// The target is offset up to ±512 horizontally and ±4 vertically. A vertical
 				// offset that would land above func_181545_F minus one is dropped to 0.
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				int k = random.nextInt(1025) - 512;
 				int l = random.nextInt(9) - 4;
@@ -394,7 +391,6 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 						// The chosen point is discarded unless the world check passes for the 69
 						// by 69 block square around it. That square is the point plus 34 blocks on
 						// each side.
-						int k = 34;
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0,
 								j + 34)) {
 							vec3d1 = null;
@@ -458,11 +454,11 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 8));
 			this.field_70714_bg.func_75776_a(6, new GoToWaterGoal(this, (double) 1.0F));
-			this.field_70714_bg.func_75776_a(7, new PlayerTemptGoal(this,(double) 1.6D,Items.field_196088_aY));
-			this.field_70714_bg.func_75776_a(8, new PlayerTemptGoal(this,(double) 1.6D,Items.field_204272_aO));
+			this.field_70714_bg.func_75776_a(7, new PlayerTemptGoal(this,1.6D,Items.field_196088_aY));
+			this.field_70714_bg.func_75776_a(8, new PlayerTemptGoal(this,1.6D,Items.field_204272_aO));
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(11, new WanderGoal(this,(double) 1.0D, 100));
+			this.field_70714_bg.func_75776_a(11, new WanderGoal(this,1.0D, 100));
 			this.field_70714_bg.func_75776_a(11, new TravelGoal(this, 1.0D));
 		}
 
@@ -471,12 +467,12 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 
@@ -486,9 +482,9 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 
 		public SoundEvent func_184639_G() {
 			return this.func_70090_H()
-					? (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+					? ForgeRegistries.SOUND_EVENTS.getValue(
 							new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
-					: (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 
@@ -498,7 +494,7 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			if (flag) {
 				func_174815_a(this, entityIn);
 				this.func_184185_a(
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")),
 						1.0F, 1.0F);
 			}
@@ -592,14 +588,10 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		}
 
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// Read before any change below, so the else branch counts down from the value at
 			// entry.
 			int PlayingdeadTick = this.getPlayingdead();
-			Entity sourceentity = source.func_76346_g();
 			// While playing dead, hits whose direct source is an arrow or a living entity are
 			// ignored and report no damage.
 			if (this.isPlayingdead()) {
@@ -628,14 +620,14 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 					if (entity instanceof LivingEntity) {
 						((LivingEntity) entity)
 								.func_195064_c(new EffectInstance(Effects.field_76428_l,
-										(int) (4 * 35), (int) 0));
+										4 * 35, 0));
 					}
-					this.setPlayingdead((int) (4 * 35));
+					this.setPlayingdead(4 * 35);
 				} else {
 					if (this.isPlayingdead()) {
 						// A hit that does not restart the act takes one extra tick off the
 						// countdown.
-						this.setPlayingdead((int) (PlayingdeadTick - 1));
+						this.setPlayingdead(PlayingdeadTick - 1);
 					}
 				}
 			}

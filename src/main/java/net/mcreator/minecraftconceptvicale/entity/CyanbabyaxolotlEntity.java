@@ -24,7 +24,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.RandomPositionGenerator;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -107,15 +106,15 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2.89);
-			ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 1.4F);
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 8);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 2.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
 
 			// An entity type needs its attribute map from this event before it can be spawned.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
@@ -330,9 +329,6 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
             int playdead = this.getPlayingdead();
             source.func_76346_g();
@@ -365,7 +361,7 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
               			entity.func_213293_j(-1.0d,-1,0.0d);
               		 }
                      
-                     if (entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int)140, (int)0));
+                     if (entity instanceof LivingEntity)((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, 0));
 
                      // 140 matches the length of the effect given just above.
                      setPlayingdead(140);
@@ -408,13 +404,13 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 
@@ -426,9 +422,9 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		@Override
 		public SoundEvent func_184639_G() {
 			return this.func_70090_H()
-					? (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					? ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
-					: (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 
@@ -438,7 +434,7 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 					(int) this.func_233637_b_(Attributes.field_233823_f_));
 			if (flag) {
 				this.func_174815_a(this, entityIn);
-				this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
+				this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")), 1, 1);
 			}
 			return flag;
@@ -701,8 +697,6 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			}
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// nextInt(1025) gives 0 to 1024, so the offsets run from -512 to 512 across and -4
 				// to 4 up.
@@ -735,7 +729,6 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// The step is dropped when the box 34 blocks around it fails the world
 						// check, and that ends the goal.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {

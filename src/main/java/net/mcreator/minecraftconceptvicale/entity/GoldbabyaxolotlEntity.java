@@ -109,14 +109,14 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 8);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
 			// This 2.89 is read back in func_70652_k and cast to int there, so each hit deals 2.
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2.89);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
-			event.put(entity, ammma.func_233813_a_());
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 2.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
@@ -251,10 +251,10 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		@Nullable
 		@Override
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason,
-				@Nullable ILivingEntityData sPD, @Nullable CompoundNBT compound) {
+				@Nullable ILivingEntityData spawnData, @Nullable CompoundNBT compound) {
 			// Resets the travel target on spawn, so TravelGoal always picks a fresh destination.
 			this.setTravelPos(BlockPos.field_177992_a);
-			return super.func_213386_a(world, difficulty, reason, sPD, compound);
+			return super.func_213386_a(world, difficulty, reason, spawnData, compound);
 		}
 
 		@Override
@@ -360,8 +360,6 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// Picks a target up to 512 blocks away horizontally and 4 vertically from the
 				// current position.
@@ -394,7 +392,6 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// Rejects the point unless the area within 34 blocks on each horizontal
 						// side passes func_217344_a.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
@@ -482,12 +479,12 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_hurt")));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_dies")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_dies")));
 		}
 
 		@Override
@@ -498,9 +495,9 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		@Override
 		public SoundEvent func_184639_G() {
 			if (this.func_70090_H()) {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_ambient_water")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_ambient_water")));
 			} else {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_idle_air")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_idle_air")));
 			}
 		}
 
@@ -511,7 +508,7 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			boolean retval = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) ((int) this.func_233637_b_(Attributes.field_233823_f_)));
 			if (retval) {
 				this.func_174815_a(this, entityIn);
-				this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_attacks"))), 1,
+				this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("minecraft__concept_vicale:axolotl_attacks"))), 1,
 						1);
 			}
 			return retval;
@@ -612,12 +609,8 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
 			Entity entity = this;
 			int playdeadTime = getPlayingdead();
-			Entity sourceentity = source.func_76346_g();
 			// While playing dead, damage whose direct source is an arrow or a living entity is
 			// refused outright. Other sources still apply.
 			if (this.isPlayingdead()) {

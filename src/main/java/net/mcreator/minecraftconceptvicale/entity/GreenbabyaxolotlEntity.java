@@ -105,14 +105,14 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2.89);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 8);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 2.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
 			// The attribute map must be put for this type before the entity can be created.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends CreatureEntity {
@@ -155,7 +155,7 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 		}
 
 		private BlockPos getTravelPos() {
-			return (BlockPos) field_70180_af.func_187225_a(TRAVEL_POS);
+			return field_70180_af.func_187225_a(TRAVEL_POS);
 		}
 
 		private boolean isTravelling() {
@@ -280,9 +280,9 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 					this.axolotl.func_213317_d(this.axolotl.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
 					// Speed is halved each call but floored at 0.08 in water and 0.06 on ground.
 					// Example: 0.35 becomes 0.175, then 0.0875, then stays at 0.08.
-					this.axolotl.func_70659_e(Math.max((float) this.axolotl.func_70689_ay() / 2.0F, 0.08F));
+					this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 2.0F, 0.08F));
 				} else if (this.axolotl.field_70122_E) {
-					this.axolotl.func_70659_e(Math.max((float) this.axolotl.func_70689_ay() / 2.0F, 0.06F));
+					this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 2.0F, 0.06F));
 				}
 			}
 			@Override
@@ -332,8 +332,6 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 
 			@Override
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// Offsets span -512..512 horizontally and -4..4 vertically. The vertical offset is
 				// dropped when it would put the target above func_181545_F() minus 1.
@@ -366,7 +364,6 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
 							vector3d1 = null;
 						}
@@ -619,7 +616,7 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			if (isBreedingItem(itemstack)) {
 				consumeItemFromStack(sourceentity, itemstack);
 				setGrowingAxolotl(getGrowingAxolotl() - 80);
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y, this.func_226282_d_((double) 1), this.func_226279_cv_() + (double) 0.5,
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y, this.func_226282_d_((double) 1), this.func_226279_cv_() + 0.5,
 						this.func_226287_g_((double) 1), (double) 0, (double) 0, (double) 0);
 			}
 			return retval;
@@ -686,13 +683,10 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// The countdown is captured before any change, so the else branch below decrements
 			// from the value at entry.
-			int timestop = getPlayingdead();
+			int playdead = getPlayingdead();
 			source.func_76346_g();
 
 			// While playing dead, a hit whose func_76364_f() is an arrow or a living entity is
@@ -737,10 +731,10 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 					}
 
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, 0));
 					setPlayingdead(140);
 				} else if (isPlayingdead()) {
-					setPlayingdead(timestop - 1);
+					setPlayingdead(playdead - 1);
 				}
 			}
 

@@ -107,13 +107,13 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Base 0.35, 8, 0 and 2.89 on the four attributes, plus a swim speed of 1.4. The
 			// attack value 2.89 is truncated to 2 when damage is dealt.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2.89);
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.35);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 8);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 2.89);
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.4F);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends CreatureEntity {
@@ -222,8 +222,8 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			int i = this.getGrowingAxolotl();
 			this.setGrowingAxolotl(i - 1);
 			if (this.isPlayingdead()) {
-				int ii = this.getPlayingdead();
-				this.setPlayingdead(ii - 1);
+				int playdead = this.getPlayingdead();
+				this.setPlayingdead(playdead - 1);
 			}
 		}
 
@@ -342,8 +342,6 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			}
 
 			public void func_75249_e() {
-				int i = 512;
-				int j = 4;
 				Random random = this.axolotl.field_70146_Z;
 				// nextInt(1025) gives 0 to 1024, so the offsets span -512 to 512 horizontally and
 				// -4 to 4 vertically.
@@ -375,7 +373,6 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 					if (vector3d1 != null) {
 						int i = MathHelper.func_76128_c(vector3d1.field_72450_a);
 						int j = MathHelper.func_76128_c(vector3d1.field_72449_c);
-						int k = 34;
 						// Candidates fail when the check over the square 34 blocks around them
 						// fails. That sets pathFailed, which ends the goal.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
@@ -451,18 +448,18 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_dies"));
 		}
 		public net.minecraft.util.SoundEvent func_184184_Z() {
 			return SoundEvents.field_205211_bb;
 		}
 		public SoundEvent func_184639_G() {
-			return this.func_70090_H() ? ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water")))
-					: ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air")));
+			return this.func_70090_H() ? ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_ambient_water"))
+					: ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_idle_air"));
 		}
 
 		public boolean func_70652_k(Entity entityIn) {
@@ -470,7 +467,7 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			boolean retval = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int) this.func_233637_b_(Attributes.field_233823_f_));
 			if (retval) {
 				this.func_174815_a(this, entityIn);
-				this.func_184185_a(((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks"))), 1F, 1F);
+				this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:axolotl_attacks")), 1F, 1F);
 			}
 			return retval;
 		}
@@ -590,8 +587,8 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 				}
 			}
 
-			private boolean isTemptedBy(ItemStack type) {
-				return this.temptItems.contains(type.func_77973_b());
+			private boolean isTemptedBy(ItemStack stack) {
+				return this.temptItems.contains(stack.func_77973_b());
 			}
 
 			public boolean func_75253_b() {
@@ -665,12 +662,8 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		
 		@Override
 	    public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			int playingdead = this.getPlayingdead();
-			Entity us = source.func_76346_g();
 			// While playing dead, hits whose direct source is an arrow or a living entity are
 			// ignored completely.
 			if (this.isPlayingdead()) {
@@ -695,7 +688,7 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 						entity.func_213293_j(-1, -1, 0);
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 140, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 140, 0));
 					// 140 matches the effect duration, so both end together as the counter runs
 					// down.
 					this.setPlayingdead(140);
