@@ -133,12 +133,12 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each call returns the builder, so the result is reassigned. The four base values
 			// must be put in for this type before any instance exists.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 4);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, (double) 20);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, (double) 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, (double) 4);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -267,7 +267,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean isIroned() {
-			return (((Byte) this.field_70180_af.func_187225_a(IRONED)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(IRONED).byteValue() & 1) != 0;
 		}
 
 		/**
@@ -275,7 +275,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		 * a stored value of 3 stays 3 when set and becomes 2 when cleared.
 		 */
 		public void setIroned(boolean ironed) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(IRONED)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(IRONED).byteValue();
 
 			if (ironed) {
 				this.field_70180_af.func_187227_b(IRONED, Byte.valueOf((byte) (b0 | 1)));
@@ -285,11 +285,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean isGolded() {
-			return (((Byte) this.field_70180_af.func_187225_a(GOLDED)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(GOLDED).byteValue() & 1) != 0;
 		}
 
 		public void setGolded(boolean golded) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(GOLDED)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(GOLDED).byteValue();
 
 			if (golded) {
 				this.field_70180_af.func_187227_b(GOLDED, Byte.valueOf((byte) (b0 | 1)));
@@ -299,11 +299,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean isLeathered() {
-			return (((Byte) this.field_70180_af.func_187225_a(LEATHERED)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(LEATHERED).byteValue() & 1) != 0;
 		}
 
 		public void setLeathered(boolean leathered) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(LEATHERED)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(LEATHERED).byteValue();
 
 			if (leathered) {
 				this.field_70180_af.func_187227_b(LEATHERED, Byte.valueOf((byte) (b0 | 1)));
@@ -313,11 +313,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean hasSomeBoots() {
-			return (((Byte) this.field_70180_af.func_187225_a(LEATHER_BOOTS)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(LEATHER_BOOTS).byteValue() & 1) != 0;
 		}
 
 		public void setHasBoots(boolean hasboots) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(LEATHER_BOOTS)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(LEATHER_BOOTS).byteValue();
 
 			if (hasboots) {
 				this.field_70180_af.func_187227_b(LEATHER_BOOTS, Byte.valueOf((byte) (b0 | 1)));
@@ -327,11 +327,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean hasSomePants() {
-			return (((Byte) this.field_70180_af.func_187225_a(LEATHER_LEGS)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(LEATHER_LEGS).byteValue() & 1) != 0;
 		}
 
 		public void setHasLeggins(boolean hasleggins) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(LEATHER_LEGS)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(LEATHER_LEGS).byteValue();
 
 			if (hasleggins) {
 				this.field_70180_af.func_187227_b(LEATHER_LEGS, Byte.valueOf((byte) (b0 | 1)));
@@ -341,11 +341,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean hasSomeChest() {
-			return (((Byte) this.field_70180_af.func_187225_a(LEATHER_CHEST)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(LEATHER_CHEST).byteValue() & 1) != 0;
 		}
 
 		public void setHasChest(boolean haschest) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(LEATHER_CHEST)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(LEATHER_CHEST).byteValue();
 
 			if (haschest) {
 				this.field_70180_af.func_187227_b(LEATHER_CHEST, Byte.valueOf((byte) (b0 | 1)));
@@ -355,11 +355,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean hasSomeHelmet() {
-			return (((Byte) this.field_70180_af.func_187225_a(LEATHER_HELMET)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(LEATHER_HELMET).byteValue() & 1) != 0;
 		}
 
 		public void setHasHelmet(boolean hashelmet) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(LEATHER_HELMET)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(LEATHER_HELMET).byteValue();
 
 			if (hashelmet) {
 				this.field_70180_af.func_187227_b(LEATHER_HELMET, Byte.valueOf((byte) (b0 | 1)));
@@ -369,11 +369,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public boolean isIceCubed() {
-			return (((Byte) this.field_70180_af.func_187225_a(ICE_CUBED)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(ICE_CUBED).byteValue() & 1) != 0;
 		}
 
 		public void setIceCubed(boolean icecubed) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(ICE_CUBED)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(ICE_CUBED).byteValue();
 
 			if (icecubed) {
 				this.field_70180_af.func_187227_b(ICE_CUBED, Byte.valueOf((byte) (b0 | 1)));
@@ -521,8 +521,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		   public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
 		      spawnDataIn = super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
 		      float f = difficultyIn.func_180170_c();
-				double randomizer = 0;
-		      randomizer = Math.random();
+				double randomizer = Math.random();
 		      // The chance is 0.7 times f. At f = 0.5 that gives 35%.
 		      this.func_98053_h(this.field_70146_Z.nextFloat() < 0.7F * f);
 
@@ -576,7 +575,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 				// handler is absent or cannot be modified.
 				if (isLeathered()) {
 					if (hasSomeHelmet()) {
-				ItemStack _setstack = new ItemStack(Items.field_151024_Q, (int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151024_Q, 1);
 				int _setentityslot = 5;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -586,7 +585,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					}
 
 					if (hasSomeChest()) {
-				ItemStack _setstack = new ItemStack(Items.field_151027_R, (int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151027_R, 1);
 				int _setentityslot = 4;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -596,7 +595,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					}
 
 					if (hasSomePants()) {
-				ItemStack _setstack = new ItemStack(Items.field_151026_S, (int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151026_S, 1);
 				int _setentityslot = 3;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -606,7 +605,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					}
 
 					if (hasSomeBoots()) {
-				ItemStack _setstack = new ItemStack(Items.field_151021_T, (int) (1));
+				ItemStack _setstack = new ItemStack(Items.field_151021_T, 1);
 				int _setentityslot = 2;
 				_setstack.func_190920_e(1);
 				this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -616,7 +615,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					}
 				} else if (isIroned()) {
 					if (hasSomeHelmet()) {
-					ItemStack _setstack = new ItemStack(Items.field_151028_Y, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151028_Y, 1);
 					int _setentityslot = 5;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -626,7 +625,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						}
 
 						if (hasSomeChest()) {
-					ItemStack _setstack = new ItemStack(Items.field_151030_Z, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151030_Z, 1);
 					int _setentityslot = 4;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -636,7 +635,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						}
 
 						if (hasSomePants()) {
-					ItemStack _setstack = new ItemStack(Items.field_151165_aa, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151165_aa, 1);
 					int _setentityslot = 3;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -646,7 +645,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						}
 
 						if (hasSomeBoots()) {
-					ItemStack _setstack = new ItemStack(Items.field_151167_ab, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151167_ab, 1);
 					int _setentityslot = 2;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -656,7 +655,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						}
 				} else if (isGolded()) {
 					if (hasSomeHelmet()) {
-					ItemStack _setstack = new ItemStack(Items.field_151169_ag, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151169_ag, 1);
 					int _setentityslot = 5;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -666,7 +665,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						}
 
 						if (hasSomeChest()) {
-					ItemStack _setstack = new ItemStack(Items.field_151171_ah, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151171_ah, 1);
 					int _setentityslot = 4;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -676,7 +675,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						}
 
 						if (hasSomePants()) {
-					ItemStack _setstack = new ItemStack(Items.field_151149_ai, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151149_ai, 1);
 					int _setentityslot = 3;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -686,7 +685,7 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 						}
 
 						if (hasSomeBoots()) {
-					ItemStack _setstack = new ItemStack(Items.field_151151_aj, (int) (1));
+					ItemStack _setstack = new ItemStack(Items.field_151151_aj, 1);
 					int _setentityslot = 2;
 					_setstack.func_190920_e(1);
 					this.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -700,11 +699,11 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					// at 2. PEACEFUL gets none.
 					if (worldIn.func_175659_aa() == Difficulty.EASY) {
 						if (Math.random() < 0.7)
-							this.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 420, (int) 1, (boolean) false, (boolean) true));
+							this.func_195064_c(new EffectInstance(Effects.field_76429_m, 420, 1, false, true));
 					} else if (worldIn.func_175659_aa() == Difficulty.NORMAL) {
-							this.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 450, (int) 1, (boolean) false, (boolean) true));
+							this.func_195064_c(new EffectInstance(Effects.field_76429_m, 450, 1, false, true));
 					} else if (worldIn.func_175659_aa() == Difficulty.HARD) {
-							this.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 460, (int) 2, (boolean) false, (boolean) true));
+							this.func_195064_c(new EffectInstance(Effects.field_76429_m, 460, 2, false, true));
 					}
 				}
 
@@ -735,46 +734,46 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 					  // The same rules as the spawn, but ice cubed is checked first here, and the
 					  // armour goes in through the armor equipment group indices 3 to 0.
 					  if (this.isIceCubed()) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, (int) (1));
+						ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, 1);
 						_setstack.func_190920_e(1);
 						drownedentity.func_184611_a(Hand.MAIN_HAND, _setstack);
-						drownedentity.func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 360, (int) 0));
+						drownedentity.func_195064_c(new EffectInstance(Effects.field_76429_m, 360, 0));
 					  } else if (this.isIroned()) {
 							if (this.hasSomeHelmet())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151028_Y, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151028_Y, 1));
 
 							if (this.hasSomeChest())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151030_Z, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151030_Z, 1));
 
 							if (this.hasSomePants())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151165_aa, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151165_aa, 1));
 
 							if (this.hasSomeBoots())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151167_ab, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151167_ab, 1));
 					} else if (this.isGolded()) {
 							if (this.hasSomeHelmet())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151169_ag, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151169_ag, 1));
 
 							if (this.hasSomeChest())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151171_ah, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151171_ah, 1));
 
 							if (this.hasSomePants())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151149_ai, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151149_ai, 1));
 
 							if (this.hasSomeBoots())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151151_aj, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151151_aj, 1));
 					} else if (this.isLeathered()) {
 							if (this.hasSomeHelmet())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151024_Q, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3), new ItemStack(Items.field_151024_Q, 1));
 
 							if (this.hasSomeChest())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151027_R, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2), new ItemStack(Items.field_151027_R, 1));
 
 							if (this.hasSomePants())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151026_S, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1), new ItemStack(Items.field_151026_S, 1));
 
 							if (this.hasSomeBoots())
-							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151021_T, (int) (1)));
+							drownedentity.func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0), new ItemStack(Items.field_151021_T, 1));
 					}
 					this.field_70170_p.func_217376_c(drownedentity);
 					this.func_70106_y();
@@ -836,20 +835,20 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		 }
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")),
 					(float) 0.15, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 	}
 }

@@ -102,13 +102,13 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each builder call returns the builder, and the result is reassigned at every step.
 			// Only what is in the builder when func_233813_a_ runs is registered.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 7.5);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 10);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 3);
+			builder = builder.func_233815_a_(Attributes.field_233824_g_, 7.5);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
@@ -194,20 +194,12 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 					.func_75776_a(9, new NearestAttackableTargetGoal<CreeperEntity>(this, CreeperEntity.class, false, true) {
 						@Override
 						public boolean func_75250_a() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75250_a()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
 
 						@Override
 						public boolean func_75253_b() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75253_b()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
@@ -216,20 +208,12 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 					.func_75776_a(11, new NearestAttackableTargetGoal<VillagerEntity>(this, VillagerEntity.class, false, true) {
 						@Override
 						public boolean func_75250_a() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75250_a()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
 
 						@Override
 						public boolean func_75253_b() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75253_b()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
@@ -238,20 +222,12 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 					.func_75776_a(12, new NearestAttackableTargetGoal<PlayerEntity>(this, PlayerEntity.class, false, true) {
 						@Override
 						public boolean func_75250_a() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75250_a()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
 
 						@Override
 						public boolean func_75253_b() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75253_b()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
@@ -262,20 +238,12 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 					.func_75776_a(13, new NearestAttackableTargetGoal<ServerPlayerEntity>(this, ServerPlayerEntity.class, false, true) {
 						@Override
 						public boolean func_75250_a() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75250_a()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
 
 						@Override
 						public boolean func_75253_b() {
-							int x = (int) CustomEntity.this.func_226277_ct_();
-							int y = (int) CustomEntity.this.func_226278_cu_();
-							int z = (int) CustomEntity.this.func_226281_cx_();
-							Entity entity = CustomEntity.this;
 							return super.func_75253_b()
 									&& GoatattacksanimalProcedure.executeProcedure(ImmutableMap.of());
 						}
@@ -285,7 +253,7 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 			// The tempting item is the same one that func_70877_b accepts for breeding. Change
 			// both together.
 			this.field_70714_bg.func_75776_a(16, new TemptGoal(this, 1.0D,
-					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b()}), false));
+					Ingredient.func_199804_a(new IItemProvider[] {new ItemStack(Items.field_151015_O, 1).func_77973_b()}), false));
 		}
 
 		@Override
@@ -380,33 +348,33 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			return isScreamingGoat()
-					? (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					? ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:screaming_goat_ambient"))
-					: (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:goat_ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
 			return isScreamingGoat()
-					? (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					? ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:screaming_goat_death"))
-					: (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:goat_death"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:goat_steps")), 0.18f, 1);
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			return isScreamingGoat()
-					? (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					? ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:screaming_hurt"))
-					: (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					: ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:goat_hurt"));
 		}
 
@@ -429,13 +397,12 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// Milking needs the held item, a cleared player ability flag and a goat for which
 			// func_70631_g_ is false. Otherwise only the parent's interaction happens.
 			if ((itemstack.func_77973_b() == Items.field_151133_ar) && !sourceentity.field_71075_bZ.field_75098_d && !this.func_70631_g_()) {
 				if (isScreamingGoat()) {
 					this.field_70170_p.func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("minecraft__concept_vicale:screaming_goat_milks")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				} else {
@@ -446,9 +413,9 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 				// inventory refuses it.
 				itemstack.func_190918_g(1);
 				if (itemstack.func_190926_b()) {
-					sourceentity.func_184611_a(hand, new ItemStack(Items.field_151117_aB, (int) (1)));
-				} else if (!sourceentity.field_71071_by.func_70441_a(new ItemStack(Items.field_151117_aB, (int) (1)))) {
-					sourceentity.func_71019_a(new ItemStack(Items.field_151117_aB, (int) (1)), false);
+					sourceentity.func_184611_a(hand, new ItemStack(Items.field_151117_aB, 1));
+				} else if (!sourceentity.field_71071_by.func_70441_a(new ItemStack(Items.field_151117_aB, 1))) {
+					sourceentity.func_71019_a(new ItemStack(Items.field_151117_aB, 1), false);
 				}
 			}
 			return retval;
@@ -476,8 +443,8 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 				{
 					// The horn appears 1.2 above the goat, with a pickup delay of 10.
 					ItemEntity entityToSpawn = new ItemEntity(this.field_70170_p, x, (y + 1.2), z,
-							new ItemStack(GoathornItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(GoathornItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					this.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -491,35 +458,35 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 			// Three extra goats are always spawned, a fourth with a 40% chance and a fifth with a
 			// 10% chance. Together with the returned one, one breeding gives 4 to 6 goats.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			CustomEntity retval2 = (CustomEntity) entity.func_200721_a(serverWorld);
-			CustomEntity retval3 = (CustomEntity) entity.func_200721_a(serverWorld);
-			CustomEntity retval4 = (CustomEntity) entity.func_200721_a(serverWorld);
-			CustomEntity retval5 = (CustomEntity) entity.func_200721_a(serverWorld);
-			CustomEntity retval6 = (CustomEntity) entity.func_200721_a(serverWorld);
+			CustomEntity extraGoat1 = (CustomEntity) entity.func_200721_a(serverWorld);
+			CustomEntity extraGoat2 = (CustomEntity) entity.func_200721_a(serverWorld);
+			CustomEntity extraGoat3 = (CustomEntity) entity.func_200721_a(serverWorld);
+			CustomEntity extraGoat4 = (CustomEntity) entity.func_200721_a(serverWorld);
+			CustomEntity extraGoat5 = (CustomEntity) entity.func_200721_a(serverWorld);
 			if ((Math.random() < 0.12)) {
 				retval.setScreamingGoat(true);
 			}
 			if ((Math.random() < 0.4)) {
 				// Each extra goat gets age -24000 and is placed at this parent's position with
 				// zero rotation.
-				retval5.func_70873_a(-24000);
-				retval5.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
-				serverWorld.func_217376_c(retval5);
+				extraGoat4.func_70873_a(-24000);
+				extraGoat4.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
+				serverWorld.func_217376_c(extraGoat4);
 			}
 			if ((Math.random() < 0.1)) {
-				retval6.func_70873_a(-24000);
-				retval6.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
-				serverWorld.func_217376_c(retval6);
+				extraGoat5.func_70873_a(-24000);
+				extraGoat5.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
+				serverWorld.func_217376_c(extraGoat5);
 			}
-			retval2.func_70873_a(-24000);
-			retval2.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
-			retval3.func_70873_a(-24000);
-			retval3.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
-			retval4.func_70873_a(-24000);
-			retval4.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
-			serverWorld.func_217376_c(retval2);
-			serverWorld.func_217376_c(retval3);
-			serverWorld.func_217376_c(retval4);
+			extraGoat1.func_70873_a(-24000);
+			extraGoat1.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
+			extraGoat2.func_70873_a(-24000);
+			extraGoat2.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
+			extraGoat3.func_70873_a(-24000);
+			extraGoat3.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 0, (float) 0);
+			serverWorld.func_217376_c(extraGoat1);
+			serverWorld.func_217376_c(extraGoat2);
+			serverWorld.func_217376_c(extraGoat3);
 			return retval;
 		}
 
@@ -537,7 +504,7 @@ public class GoatmcEntity extends MinecraftConceptVicaleModElements.ModElement {
 			// A null stack is never accepted.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151015_O, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151015_O, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -139,12 +139,12 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 			// Starts from the base mob attributes. Sets movement speed 0.3, max health 10, armour
 			// 0 and attack damage 1. Instances of the type can only be created once these
 			// attributes are registered.
-			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
-			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 1);
-			event.put(entity, ammap.func_233813_a_());
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 10);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 1);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends AnimalEntity {
@@ -191,23 +191,23 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call, so renaming the entry changes what
 			// plays.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")),
 					0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
 		}
 
 		@Override
@@ -221,7 +221,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 			{
 				Entity _ent = entity;
 				if (Math.random() < 0.01 && (!_ent.field_70170_p.field_72995_K)) {
-					ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
@@ -233,7 +233,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				{
 					Entity _ent = entity;
 					if (Math.random() < 0.4 && (!_ent.field_70170_p.field_72995_K)) {
-						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						_ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
@@ -243,7 +243,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				{
 					Entity _ent = entity;
 					if (Math.random() < 0.25 && (!_ent.field_70170_p.field_72995_K)) {
-						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						_ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
@@ -253,7 +253,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				{
 					Entity _ent = entity;
 					if (Math.random() < 0.08 && (!_ent.field_70170_p.field_72995_K)) {
-						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomshornItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						_ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
@@ -270,7 +270,6 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				if (Math.random() < 0.005 && world instanceof ServerWorld) {
 					Entity entityToSpawn = new BeeEntity(EntityType.field_226289_e_, (World) world);
@@ -297,7 +296,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 			// The shears test reads the player's main hand, not the hand that was used. The bowl
 			// test below uses the hand that was used.
 			if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_77973_b() == new ItemStack(Items.field_151097_aZ, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Items.field_151097_aZ, 1).func_77973_b()) {
 				{
 					Entity _ent = entity;
 					// The moobloom is removed and a cow takes its place on the server. Removal
@@ -322,7 +321,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, (y + 1), z,
-								new ItemStack(MoobloomflowerBlock.block, (int) (1)));
+								new ItemStack(MoobloomflowerBlock.block, 1));
 						entityToSpawn.func_174867_a(10);
 						_ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
@@ -330,7 +329,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				{
 					Entity _ent = entity;
 					if (!_ent.field_70170_p.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomflowerBlock.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, x, y, z, new ItemStack(MoobloomflowerBlock.block, 1));
 						entityToSpawn.func_174867_a(10);
 						_ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
@@ -338,7 +337,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				{
 					Entity _ent = entity;
 					if (Math.random() < 0.3 && (!_ent.field_70170_p.field_72995_K)) {
-						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, (x + 1), y, z, new ItemStack(MoobloomflowerBlock.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(_ent.field_70170_p, (x + 1), y, z, new ItemStack(MoobloomflowerBlock.block, 1));
 						entityToSpawn.func_174867_a(10);
 						_ent.field_70170_p.func_217376_c(entityToSpawn);
 					}
@@ -352,16 +351,16 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 						_ist.func_196085_b(0);
 					}
 				}
-			} else if (itemstack.func_77973_b() == new ItemStack(Items.field_151054_z, (int) (1)).func_77973_b()) {
+			} else if (itemstack.func_77973_b() == new ItemStack(Items.field_151054_z, 1).func_77973_b()) {
 				sourceentity.func_184185_a(SoundEvents.field_219661_gy, (float) 1, (float) 1);
 				if (sourceentity instanceof PlayerEntity) {
-					new ItemStack(Items.field_151054_z, (int) (1));
+					new ItemStack(Items.field_151054_z, 1);
 					itemstack.func_190918_g(1);
 				}
 				if (sourceentity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(ButtercupbucketItem.block, (int) (1));
+					ItemStack _setstack = new ItemStack(ButtercupbucketItem.block, 1);
 					// An emptied hand receives the single bucket item, otherwise it goes to the inventory.
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					if (itemstack.func_190926_b())
 						((LivingEntity) sourceentity).func_184611_a(hand, _setstack);
 					else if (!sourceentity.field_71071_by.func_70441_a(_setstack))
@@ -406,7 +405,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 					// found, always at this moobloom's position.
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof LivingEntity)
-							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 150, (int) 2));
+							((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76424_c, 150, 2));
 						double d0 = field_70146_Z.nextGaussian() * 0.02;
 						double d1 = field_70146_Z.nextGaussian() * 0.02;
 						double d2 = field_70146_Z.nextGaussian() * 0.02;
@@ -454,7 +453,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 				// The child copies this entity's position, yaw and head yaw.
 				if (field_70170_p instanceof ServerWorld) {
 					Entity entityToSpawn = new MoobloomchildEntity.CustomEntity(MoobloomchildEntity.entity, field_70170_p);
-					entityToSpawn.func_70012_b(x, y, z, (float) entity.field_70177_z, (float) entity.field_70125_A);
+					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, entity.field_70125_A);
 					entityToSpawn.func_181013_g(entity.field_70177_z);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) field_70170_p),
@@ -481,7 +480,7 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 			// Wheat is the only breeding item. A null stack is refused.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151015_O, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151015_O, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

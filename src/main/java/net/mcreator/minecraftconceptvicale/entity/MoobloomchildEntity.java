@@ -52,7 +52,7 @@ public class MoobloomchildEntity extends MinecraftConceptVicaleModElements.ModEl
 	/**
 	 * Hitbox is 0.45 wide and 0.7 tall. The entity is tracked up to 64 blocks away and synced
 	 * every 3 ticks. The custom client factory builds the client copy from the spawn packet
-	 * through the constructor at 87.
+	 * through the packet constructor.
 	 */
 	public static EntityType entity = (EntityType) ((EntityType.Builder) EntityType.Builder
 			.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
@@ -78,14 +78,14 @@ public class MoobloomchildEntity extends MinecraftConceptVicaleModElements.ModEl
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 4);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 4);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 1);
 			// The map is registered for the same entity type the builder above creates. Any new
 			// attribute must be added to the chain before this line.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
@@ -113,15 +113,15 @@ public class MoobloomchildEntity extends MinecraftConceptVicaleModElements.ModEl
 
 		protected void func_70088_a() {
 			super.func_70088_a();
-			// Starts at 6400. Each call at 117 takes 1 off, so without feeding the child converts
-			// after 6399 calls.
+			// Starts at 6400. Each call of func_70619_bc takes 1 off, so without feeding the child
+			// converts after 6399 calls.
 			this.field_70180_af.func_187214_a(MOOBLOOM_CHILD, 6400);
 		}
 
 		public void func_213281_b(CompoundNBT compound) {
 			super.func_213281_b(compound);
-			// The "MooGrow" key must match the one read at 114, or the countdown is lost on
-			// reload.
+			// The "MooGrow" key must match the one read in func_70037_a, or the countdown is lost
+			// on reload.
 			compound.func_74768_a("MooGrow", this.getGrowingMoobloom());
 		}
 
@@ -133,7 +133,8 @@ public class MoobloomchildEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		protected void func_70619_bc() {
-			// There is no lower bound. The value may pass below 1 before the check at 200 sees it.
+			// There is no lower bound. The value may pass below 1 before the check in func_70030_z
+			// sees it.
 			int i = this.getGrowingMoobloom();
 			this.setGrowingMoobloom(i - 1);
 		}
@@ -164,20 +165,20 @@ public class MoobloomchildEntity extends MinecraftConceptVicaleModElements.ModEl
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")),
 					0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
 		}
 
 		protected float func_70647_i() {
@@ -226,7 +227,7 @@ public class MoobloomchildEntity extends MinecraftConceptVicaleModElements.ModEl
 			Entity entity = this;
 			// Uses <= 1 rather than == 0, so values driven negative by feeding still convert.
 			if (this.getGrowingMoobloom() <= 1) {
-				// The removal and the ServerWorld cast at 209 sit behind the same flag check.
+				// The removal and the ServerWorld cast below sit behind the same flag check.
 				if (!entity.field_70170_p.field_72995_K) {
 					entity.func_70106_y();
 				}

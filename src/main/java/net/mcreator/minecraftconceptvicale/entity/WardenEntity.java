@@ -130,19 +130,19 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each func_233815_a_ call returns the builder, so the result is reassigned and passed
 			// into the next call.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.12);
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.12);
 			// The maximum health of 120 is what the > 118 check in func_70097_a is measured
 			// against.
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 120);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 18);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.6);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1.6);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 14);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 120);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 18);
+			builder = builder.func_233815_a_(Attributes.field_233820_c_, 0.6);
+			builder = builder.func_233815_a_(Attributes.field_233824_g_, 1.6);
+			builder = builder.func_233815_a_(Attributes.field_233819_b_, 14);
 			// This is the float 1.2 widened to a double.
-			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.2000000476837158);
-			event.put(entity, ammma.func_233813_a_());
+			builder = builder.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.2000000476837158);
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
@@ -294,8 +294,7 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 		protected void func_70619_bc() {
 			// The countdown stops at 1 rather than 0 because the check is > 1.
 			if (this.isScreaming()) {
-				int i;
-				i = this.getScream();
+				int i = this.getScream();
 				i = i - 1;
 				this.setScream(i);
 			}
@@ -373,26 +372,26 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:warden_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:warden_ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Volume 3.2 makes footsteps audible well beyond the normal range.
 			this.func_184185_a(
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_sensor_steps")),
 					3.2f, 1.0f);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:warden_hurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:warden_hurts"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_sensor_breaks"));
 		}
 
@@ -431,11 +430,6 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			boolean found = false;
-			boolean glow = true;
-			double sx = 0;
-			double sy = 0;
-			double sz = 0;
 			Entity entity = this;
 			int renderer = this.getWardenRenderer();
 			// Animation counter advances twice as fast while something is detected
@@ -492,7 +486,7 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 					detected = true;
 				}
 			} else {
-				List<Entity> _entfound = (List<Entity>) field_70170_p
+				List<Entity> _entfound = field_70170_p
 						.func_175647_a(Entity.class,
 								new AxisAlignedBB(x - (12 / 2d), y - (12 / 2d), z - (12 / 2d), x + (12 / 2d), y + (12 / 2d), z + (12 / 2d)), null)
 						.stream().sorted(new Object() {
@@ -540,20 +534,19 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 			Entity entity = this;
 			int shout = this.getScream();
 			Entity sourceentity = source.func_76346_g();
-			double randomizer = 0;
-			randomizer = Math.random();
+			double randomizer = Math.random();
 			// Health is read before super.func_70097_a applies the damage. Against the maximum of
 			// 120 set in the attribute handler, only hits taken above 118 health start the 50-tick
 			// scream and sound.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) > 118) {
 				if (!field_70170_p.field_72995_K) {
-					((World) field_70170_p).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					field_70170_p.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("minecraft__concept_vicale:warden_ambient")),
 							SoundCategory.NEUTRAL, (float) 0.2, (float) 1);
 				} else {
-					((World) field_70170_p).func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					field_70170_p.func_184134_a(x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("minecraft__concept_vicale:warden_ambient")),
 							SoundCategory.NEUTRAL, (float) 0.2, (float) 1, false);
 				}
@@ -576,16 +569,16 @@ public class WardenEntity extends MinecraftConceptVicaleModElements.ModElement {
 						this.setScream(50);
 						if (field_70170_p instanceof ServerWorld) {
 							((ServerWorld) field_70170_p).func_195598_a(SculkparticlepoweredParticle.particle, entity.func_226277_ct_(),
-									entity.func_226278_cu_(), entity.func_226281_cx_(), (int) 18, 2, 2, 2, 0.0000005);
+									entity.func_226278_cu_(), entity.func_226281_cx_(), 18, 2, 2, 2, 0.0000005);
 						}
 						if (!field_70170_p.field_72995_K) {
-							((World) field_70170_p).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							field_70170_p.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("minecraft__concept_vicale:warden_ambient")),
 									SoundCategory.NEUTRAL, (float) 0.2, (float) 0.8);
 						} else {
-							((World) field_70170_p).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							field_70170_p.func_184134_a(x, y, z,
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("minecraft__concept_vicale:warden_ambient")),
 									SoundCategory.NEUTRAL, (float) 0.2, (float) 0.8, false);
 						}
