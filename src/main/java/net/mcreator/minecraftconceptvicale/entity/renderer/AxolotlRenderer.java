@@ -152,8 +152,8 @@ public class AxolotlRenderer {
 				this.all.field_78796_g = 0F;
 				this.all.field_78808_h = 0F;
 				this.tail.field_78795_f = (float) 0.2182;
-				// The front legs swing ±0.8727 rad (50 degrees). The right leg at 364 negates this
-				// value, so that line must stay after it.
+				// The front legs swing ±0.8727 rad (50 degrees). The right front leg below negates
+				// this value, so that line must stay after it.
 				this.front_left_leg.field_78795_f = -0.8727F * MathHelper.func_76134_b(0.4F * limbSwing);
 				this.front_left_leg.field_78808_h = (float) -0.5236;
 				this.back_left_leg.field_78795_f = (float) -0.9599;
@@ -164,17 +164,17 @@ public class AxolotlRenderer {
 				this.back_right_leg.field_78795_f = (float) -0.9599;
 				this.back_right_leg.field_78796_g = (float) 0.6545;
 				this.back_right_leg.field_78808_h = (float) 0.5672;
-				this.tail.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 2.0f) * 1.6f * limbSwingAmount);
+				this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 2.0f) * 1.6f * limbSwingAmount;
 			} else if (entity.func_70090_H() && AxolotlEntity.CustomEntity.func_213296_b(entity.func_213322_ci()) > 1.0E-7D) {
 				//moving in water
 				this.all.field_78808_h = 0F;
 				this.head.field_78796_g = netHeadYaw / 57.295776f;
 				this.head.field_78795_f = headPitch / 57.295776f;
-				this.front_right_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount);
-				this.tail.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount);
-				this.back_right_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount);
-				this.back_left_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount);
-				this.front_left_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount);
+				this.front_right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+				this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+				this.back_right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+				this.back_left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+				this.front_left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 				// Multiplying a slow cosine by a faster sine gives a pitch wobble that rises and
 				// fades, never above 0.2 rad.
 				this.all.field_78795_f = 0.2F

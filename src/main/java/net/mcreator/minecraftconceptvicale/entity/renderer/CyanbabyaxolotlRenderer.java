@@ -182,14 +182,14 @@ else if (entity.func_70090_H() && AxolotlEntity.CustomEntity.func_213296_b(entit
 head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 head.field_78795_f = headPitch / (180F / (float)Math.PI);
 float f = limbSwing*1;
-float f_dir = limbSwingAmount*1;
+float swingAmount = limbSwingAmount*1;
 // Each leg swings by cos(limbSwing) * limbSwingAmount. The left legs use the opposite sign, so the
 // two sides stroke against each other.
-front_right_leg.field_78795_f = MathHelper.func_76134_b(f) * 1F * f_dir;
-tail.field_78796_g = MathHelper.func_76134_b(f) * 1F * f_dir;
-back_right_leg.field_78795_f = MathHelper.func_76134_b(f) * 1F * f_dir;
-back_left_leg.field_78795_f = MathHelper.func_76134_b(f) * -1F * f_dir;
-front_left_leg.field_78795_f = MathHelper.func_76134_b(f) * -1F * f_dir;
+front_right_leg.field_78795_f = MathHelper.func_76134_b(f) * 1F * swingAmount;
+tail.field_78796_g = MathHelper.func_76134_b(f) * 1F * swingAmount;
+back_right_leg.field_78795_f = MathHelper.func_76134_b(f) * 1F * swingAmount;
+back_left_leg.field_78795_f = MathHelper.func_76134_b(f) * -1F * swingAmount;
+front_left_leg.field_78795_f = MathHelper.func_76134_b(f) * -1F * swingAmount;
 // This is a slow body wobble of at most 0.2 rad in pitch and 0.1 rad in yaw.
 all.field_78795_f = 0.2F * MathHelper.func_76134_b(0.02F * limbSwing)*MathHelper.func_76126_a(0.2F * limbSwing);
 all.field_78796_g = 0.1F * MathHelper.func_76134_b(0.01F * limbSwing)*MathHelper.func_76126_a(0.1F * limbSwing);

@@ -81,16 +81,16 @@ public class FreezedZombieRenderer {
 				IVertexBuilder vertexbuilder = bufferIn.getBuffer(RenderType.func_228644_e_(FREEZED_ICE_TEXTURES));
 				// 15728640 is 15 << 20. The layer always uses this packed light instead of
 				// packedLightIn, so the overlay looks the same whatever the surrounding light.
-				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1f, (float) 1f, (float) 1f, 1.0f);
+				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1.0f);
 			} else if (entitylivingbaseIn.isLeathered()) {
 				IVertexBuilder vertexbuilder = bufferIn.getBuffer(RenderType.func_228638_b_(FREEZED_LEATHERED_TEXTURES));
-				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1f, (float) 1f, (float) 1f, 1.0f);
+				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1.0f);
 			} else if (entitylivingbaseIn.isIroned()) {
 				IVertexBuilder vertexbuilder = bufferIn.getBuffer(RenderType.func_228638_b_(FREEZED_IRON_TEXTURES));
-				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1f, (float) 1f, (float) 1f, 1.0f);
+				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1.0f);
 			} else if (entitylivingbaseIn.isGolded()) {
 				IVertexBuilder vertexbuilder = bufferIn.getBuffer(RenderType.func_228638_b_(FREEZED_GOLD_TEXTURES));
-				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1f, (float) 1f, (float) 1f, 1.0f);
+				func_215332_c().func_225598_a_(matrixStackIn, vertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1.0f);
 			}
 		}
 	}
@@ -245,20 +245,20 @@ public class FreezedZombieRenderer {
 			if (!(FreezedZombieEntity.CustomEntity.func_213296_b(entity.func_213322_ci()) > 1.0E-7)) {
 				// 0.1309 rad is about 7.5°. 0.3f * ageInTicks completes one sway every 2π / 0.3 ≈
 				// 21 ticks, with an amplitude of ±0.02 rad.
-				this.bipedBody.field_78795_f = (float) (0.1309f + MathHelper.func_76134_b(0.3f * ageInTicks) * 0.02f);
-				this.bipedLeftArm.field_78795_f = (float) (-0.2182f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.015f);
-				this.bipedLeftArm.field_78808_h = (float) (-0.0873f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.015f);
+				this.bipedBody.field_78795_f = 0.1309f + MathHelper.func_76134_b(0.3f * ageInTicks) * 0.02f;
+				this.bipedLeftArm.field_78795_f = -0.2182f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.015f;
+				this.bipedLeftArm.field_78808_h = -0.0873f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.015f;
 				this.bipedRightArm.field_78795_f = this.bipedLeftArm.field_78795_f;
 				// The right arm copies the left arm's pitch and mirrors its roll by negation.
 				this.bipedRightArm.field_78808_h = -this.bipedLeftArm.field_78808_h;
 			
-				this.bipedLeftLeg.field_78808_h = (float) -0.1309f;
-				this.bipedRightLeg.field_78808_h = (float) -this.bipedLeftLeg.field_78808_h;
+				this.bipedLeftLeg.field_78808_h = -0.1309f;
+				this.bipedRightLeg.field_78808_h = -this.bipedLeftLeg.field_78808_h;
 
 				// Dividing by 180 / π turns degrees into radians; for example, 90 / 57.2958 ≈
 				// 1.5708.
-				this.bipedHead.field_78796_g = (float) (netHeadYaw / (float) (180f / Math.PI));
-				this.bipedHead.field_78795_f = (float) (headPitch / (float) (180f / Math.PI));
+				this.bipedHead.field_78796_g = netHeadYaw / (float) (180f / Math.PI);
+				this.bipedHead.field_78795_f = headPitch / (float) (180f / Math.PI);
 				this.bipedRightLeg.field_78795_f = 0.0F;
 				this.bipedLeftLeg.field_78795_f = 0.0F;
 							
@@ -270,8 +270,8 @@ public class FreezedZombieRenderer {
 					this.bipedRightArm.field_78795_f = this.bipedLeftArm.field_78795_f;
 					this.bipedLeftArm.field_78808_h = (float) -0.0436;
 					this.bipedRightArm.field_78808_h = -this.bipedLeftArm.field_78808_h;
-					this.bipedHead.field_78796_g = (float) (netHeadYaw / (float) (180f / Math.PI));
-					this.bipedHead.field_78795_f = (float) (headPitch / (float) (180f / Math.PI));
+					this.bipedHead.field_78796_g = netHeadYaw / (float) (180f / Math.PI);
+					this.bipedHead.field_78795_f = headPitch / (float) (180f / Math.PI);
 
 					// Opposite signs swing the legs against each other, and limbSwingAmount scales
 					// both to zero when it is 0.
@@ -280,11 +280,11 @@ public class FreezedZombieRenderer {
 				} else if (entity.isIceCubed()) {
 					// 2.4f * ageInTicks repeats every 2π / 2.4 ≈ 2.6 ticks, a fast ±0.015 rad
 					// shiver while ice cubed.
-					this.bipedLeftArm.field_78796_g = (float) (MathHelper.func_76134_b(2.4f * ageInTicks) * 0.015f);
+					this.bipedLeftArm.field_78796_g = MathHelper.func_76134_b(2.4f * ageInTicks) * 0.015f;
 					this.bipedRightArm.field_78796_g = -this.bipedLeftArm.field_78796_g;
-					this.bipedBody.field_78796_g = (float) (MathHelper.func_76134_b(2.4f * ageInTicks) * 0.005f);
-					this.bipedHead.field_78796_g = (float) (netHeadYaw / (float) (180f / Math.PI));
-					this.bipedHead.field_78795_f = (float) (headPitch / (float) (180f / Math.PI));
+					this.bipedBody.field_78796_g = MathHelper.func_76134_b(2.4f * ageInTicks) * 0.005f;
+					this.bipedHead.field_78796_g = netHeadYaw / (float) (180f / Math.PI);
+					this.bipedHead.field_78795_f = headPitch / (float) (180f / Math.PI);
 					this.bipedLeftArm.field_78795_f = 0.0F;
 					this.bipedLeftArm.field_78808_h = 0.0F;
 					this.bipedRightArm.field_78795_f = 0.0F;
@@ -297,9 +297,9 @@ public class FreezedZombieRenderer {
 					this.bipedLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 				
 					if (!(FreezedZombieEntity.CustomEntity.func_213296_b(entity.func_213322_ci()) > 1.0E-7)) {
-						this.bipedBody.field_78795_f = (float) (0.1309f + MathHelper.func_76134_b(0.3f * ageInTicks) * 0.03f);
-						this.bipedLeftArm.field_78795_f = (float) (-0.2182f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.02f);
-						this.bipedLeftArm.field_78808_h = (float) (-0.0873f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.02f);
+						this.bipedBody.field_78795_f = 0.1309f + MathHelper.func_76134_b(0.3f * ageInTicks) * 0.03f;
+						this.bipedLeftArm.field_78795_f = -0.2182f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.02f;
+						this.bipedLeftArm.field_78808_h = -0.0873f - MathHelper.func_76134_b(0.5f * ageInTicks) * 0.02f;
 						this.bipedRightArm.field_78795_f = this.bipedLeftArm.field_78795_f;
 						this.bipedRightArm.field_78808_h = -this.bipedLeftArm.field_78808_h;
 					}
@@ -307,20 +307,20 @@ public class FreezedZombieRenderer {
 				} else {
 					// Driven by limbSwing, not ageInTicks, so this sway advances with walking and
 					// freezes when the entity stops.
-					this.bipedBody.field_78795_f = (float) (0.1309f + MathHelper.func_76134_b(0.3f * limbSwing) * 0.02f);
+					this.bipedBody.field_78795_f = 0.1309f + MathHelper.func_76134_b(0.3f * limbSwing) * 0.02f;
 					
 					// -1.6144 rad is about -92.5°, which holds the arms roughly straight forward.
-					this.bipedRightArm.field_78795_f = (float) -1.6144f;
+					this.bipedRightArm.field_78795_f = -1.6144f;
 					this.bipedLeftArm.field_78795_f = this.bipedRightArm.field_78795_f;
-					this.bipedLeftArm.field_78808_h = (float) (-0.0873f);
-					this.bipedRightArm.field_78808_h = (float )this.bipedLeftArm.field_78808_h;
+					this.bipedLeftArm.field_78808_h = -0.0873f;
+					this.bipedRightArm.field_78808_h = this.bipedLeftArm.field_78808_h;
 					
-					this.bipedHead.field_78796_g = (float) (netHeadYaw / (float) (180f / Math.PI));
-					this.bipedHead.field_78795_f = (float) (headPitch / (float) (180f / Math.PI));
+					this.bipedHead.field_78796_g = netHeadYaw / (float) (180f / Math.PI);
+					this.bipedHead.field_78795_f = headPitch / (float) (180f / Math.PI);
 					this.bipedRightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 					this.bipedLeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-					this.bipedLeftLeg.field_78808_h = (float) -0.0436F;
-					this.bipedRightLeg.field_78808_h = (float) -this.bipedLeftLeg.field_78808_h;
+					this.bipedLeftLeg.field_78808_h = -0.0436F;
+					this.bipedRightLeg.field_78808_h = -this.bipedLeftLeg.field_78808_h;
 					this.bipedLeftArm.field_78796_g = 0.0F;
 					this.bipedBody.field_78796_g = 0.0F;
 				}

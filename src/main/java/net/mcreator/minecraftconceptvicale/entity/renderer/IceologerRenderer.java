@@ -151,7 +151,7 @@ public class IceologerRenderer {
 			if (entity.isIceCubing()) {
 				// Raises the arms in z with a slow sway. 2.1817 + 0.2·cos(0.07·f2) stays between
 				// 1.9817 and 2.3817, and the left arm takes the negated value.
-				this.right_arm.field_78808_h = 2.1817F + MathHelper.func_76134_b((float) 0.07F * f2) * (float) 0.2F;
+				this.right_arm.field_78808_h = 2.1817F + MathHelper.func_76134_b(0.07F * f2) * 0.2F;
 				this.left_arm.field_78808_h = -this.right_arm.field_78808_h;
 				this.right_arm.field_78795_f = 0.0F;
 				this.left_arm.field_78795_f = 0.0F;
@@ -166,9 +166,9 @@ public class IceologerRenderer {
 			if (entity.isAttacking()) {
 				// -1.5272 ± 0.2 keeps x between -1.7272 and -1.3272. y reuses the same cosine, so
 				// both angles sway in step and both arms share them.
-				this.left_arm.field_78795_f = -1.5272F + MathHelper.func_76134_b((float) 0.07F * f2) * (float) 0.2F;
+				this.left_arm.field_78795_f = -1.5272F + MathHelper.func_76134_b(0.07F * f2) * 0.2F;
 				this.right_arm.field_78795_f = this.left_arm.field_78795_f;
-				this.left_arm.field_78796_g = 0.4363F + MathHelper.func_76134_b((float) 0.07F * f2) * (float) 0.2F;
+				this.left_arm.field_78796_g = 0.4363F + MathHelper.func_76134_b(0.07F * f2) * 0.2F;
 				this.right_arm.field_78796_g = this.left_arm.field_78796_g;
 				this.left_arm.field_78808_h = -1.4399F;
 				this.right_arm.field_78808_h = -this.left_arm.field_78808_h;
@@ -179,7 +179,7 @@ public class IceologerRenderer {
 				this.head.field_78796_g = f3 / (180F / (float) Math.PI);
 				this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 				// 0.24 + 0.2·cos(0.07·f2) ranges from 0.04 to 0.44, plus 0.1 for each unit of f1.
-				this.capa.field_78795_f = (float) (0.24F + MathHelper.func_76134_b((float) 0.07F * f2) * (float) 0.2F + f1 * 0.1F);
+				this.capa.field_78795_f = 0.24F + MathHelper.func_76134_b(0.07F * f2) * 0.2F + f1 * 0.1F;
 				this.left_leg.field_78795_f = 1F * MathHelper.func_76134_b(f * 1F) * -1F * f1;
 				// Adding π negates the cosine, so the right arm swings against the left. The arms
 				// use 0.6662·f while the legs use f, so arms and legs drift out of step.

@@ -136,25 +136,25 @@ public class WardenRenderer {
 				// The arm roll stays within plus or minus 0.8 rad. Its cosine input is damped to
 				// 0.01 of limbSwing times limbSwingAmount.
 				this.left_arm.field_78808_h = -(0.4F * 2.0F * MathHelper.func_76134_b(0.2F * limbSwing * (limbSwingAmount * 0.05f)));
-				this.right_arm.field_78795_f = (float) (MathHelper.func_76134_b(2.0F * ageInTicks) * (limbSwingAmount * (float) 0.3));
+				this.right_arm.field_78795_f = MathHelper.func_76134_b(2.0F * ageInTicks) * (limbSwingAmount * (float) 0.3);
 				this.left_arm.field_78795_f = -this.right_arm.field_78795_f;
 				this.right_arm.field_78808_h = -this.left_arm.field_78808_h;
-				this.body.field_78795_f = (float) (MathHelper.func_76134_b(ageInTicks * (float) 0.3) * (float) 0.3);
-				this.body.field_78796_g = (float) (MathHelper.func_76134_b(ageInTicks * (float) 0.2) * (float) 0.4);
+				this.body.field_78795_f = MathHelper.func_76134_b(ageInTicks * (float) 0.3) * (float) 0.3;
+				this.body.field_78796_g = MathHelper.func_76134_b(ageInTicks * (float) 0.2) * (float) 0.4;
 				// The leg yaw is 0.2 plus or minus 0.6, which gives a range of -0.4 to 0.8 rad.
 				// The right leg mirrors it.
-				this.left_leg.field_78796_g = (float) (0.3F * 2.0F * MathHelper.func_76134_b(0.2F * ageInTicks * (limbSwingAmount * 0.1f)) + 0.2F);
+				this.left_leg.field_78796_g = 0.3F * 2.0F * MathHelper.func_76134_b(0.2F * ageInTicks * (limbSwingAmount * 0.1f)) + 0.2F;
 				this.right_leg.field_78796_g = -this.left_leg.field_78796_g;
-				this.left_leg.field_78795_f = (float) (MathHelper.func_76134_b(ageInTicks * (float) 1) * -1 * (limbSwingAmount * 0.1f));
+				this.left_leg.field_78795_f = MathHelper.func_76134_b(ageInTicks * (float) 1) * -1 * (limbSwingAmount * 0.1f);
 				this.right_leg.field_78795_f = -this.left_leg.field_78795_f;
 			} else if (entity.isScreaming()) {
 				// The arm roll holds near -0.32 rad with a wobble of only plus or minus 0.005.
-				this.left_arm.field_78808_h = (float) -(0.32F + MathHelper.func_76134_b(0.1F * ageInTicks) * 0.005F);
-				this.right_arm.field_78795_f = (float) (MathHelper.func_76134_b(2.0F * ageInTicks) * (float) 0.001);
+				this.left_arm.field_78808_h = -(0.32F + MathHelper.func_76134_b(0.1F * ageInTicks) * 0.005F);
+				this.right_arm.field_78795_f = MathHelper.func_76134_b(2.0F * ageInTicks) * (float) 0.001;
 				this.left_arm.field_78795_f = -this.right_arm.field_78795_f;
 				this.right_arm.field_78808_h = -this.left_arm.field_78808_h;
 				// The body leans -0.3054 rad, about 17.5 degrees, and sways by plus or minus 0.1.
-				this.body.field_78795_f = (float) (-0.3054F + MathHelper.func_76134_b(0.3F * ageInTicks) * 0.1F);
+				this.body.field_78795_f = -0.3054F + MathHelper.func_76134_b(0.3F * ageInTicks) * 0.1F;
 				this.body.field_78796_g = 0.0F;
 				this.left_arm.field_78796_g = 0.0F;
 				this.right_arm.field_78796_g = 0.0F;
@@ -163,10 +163,10 @@ public class WardenRenderer {
 				this.left_leg.field_78795_f = 0.0F;
 				this.right_leg.field_78795_f = 0.0F;
 			} else if (WardenEntity.CustomEntity.func_213296_b(entity.func_213322_ci()) > 1.0E-7D) {
-				this.body.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) 0.4) * MathHelper.func_76126_a(limbSwing * 2.0F) * 0.4F);
-				this.body.field_78796_g = (float) (MathHelper.func_76134_b(limbSwing * 2.0F) * 0.2F);
-				this.left_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) 1) * -1 * limbSwingAmount);
-				this.right_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) 1) * 1 * limbSwingAmount);
+				this.body.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 0.4) * MathHelper.func_76126_a(limbSwing * 2.0F) * 0.4F;
+				this.body.field_78796_g = MathHelper.func_76134_b(limbSwing * 2.0F) * 0.2F;
+				this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1 * limbSwingAmount;
+				this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1 * limbSwingAmount;
 				this.left_arm.field_78796_g = 0.0F;
 				this.right_arm.field_78796_g = 0.0F;
 				this.left_leg.field_78796_g = 0.0F;
@@ -175,17 +175,17 @@ public class WardenRenderer {
 				this.right_arm.field_78808_h = 0.0F;
 				// cos(x + pi) equals -cos(x). Both arms get the same value, so they swing together
 				// instead of alternating.
-				this.right_arm.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
-				this.left_arm.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount);
+				this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+				this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			} else {
 				// In the idle pose the body keeps the same -0.3054 lean with a smaller sway of
 				// plus or minus 0.04.
-				this.body.field_78795_f = (float) (-0.3054F + MathHelper.func_76134_b(0.3F * ageInTicks) * 0.04F);
+				this.body.field_78795_f = -0.3054F + MathHelper.func_76134_b(0.3F * ageInTicks) * 0.04F;
 				this.body.field_78796_g = 0.0F;
 				this.left_arm.field_78795_f = 0.5F;
 				this.right_arm.field_78795_f = this.left_arm.field_78795_f;
-				this.left_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) 1) * -1 * limbSwingAmount);
-				this.right_leg.field_78795_f = (float) (MathHelper.func_76134_b(limbSwing * (float) 1) * 1 * limbSwingAmount);
+				this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * -1 * limbSwingAmount;
+				this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1) * 1 * limbSwingAmount;
 				// The arm yaw is 0.24 plus or minus 0.02. The right arm takes the negative so the
 				// two arms splay symmetrically.
 				this.left_arm.field_78796_g = 0.24F + MathHelper.func_76134_b(0.2F * ageInTicks) * 0.02F;
