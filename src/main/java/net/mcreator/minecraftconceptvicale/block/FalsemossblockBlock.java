@@ -15,7 +15,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -87,7 +86,7 @@ public class FalsemossblockBlock extends MinecraftConceptVicaleModElements.ModEl
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block yields MossblockBlock, not this block, so the two cannot be told apart
 			// this way.
-			return new ItemStack(MossblockBlock.block, (int) (1));
+			return new ItemStack(MossblockBlock.block, 1);
 		}
 
 		@Override
@@ -102,7 +101,7 @@ public class FalsemossblockBlock extends MinecraftConceptVicaleModElements.ModEl
 			// The loot table wins; the MossblockBlock fallback only applies when it drops nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MossblockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MossblockBlock.block, 1));
 		}
 
 		/**
@@ -113,7 +112,6 @@ public class FalsemossblockBlock extends MinecraftConceptVicaleModElements.ModEl
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

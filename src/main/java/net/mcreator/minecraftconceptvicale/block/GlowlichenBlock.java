@@ -212,12 +212,10 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 		public void func_225535_a_(ServerWorld world, Random rand, BlockPos pos, BlockState state) {
 			// Uses Math.random rather than rand, so spreading does not follow the random source
 			// the world passes in.
-			double randomizer = 0;
-			randomizer = Math.random();
+			double randomizer = Math.random();
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			int i = 0;
 			state = onlyLeadingFace(state);
 			// Only the first set face in the order NORTH, EAST, SOUTH, WEST, UP, DOWN drives
 			// spreading; the others are ignored this tick.
@@ -230,7 +228,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 					// the target, must still hold; otherwise nothing is placed.
 					if ((world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
 						// Reads the water there first, then places the default state and re-reads
 						// it, so the new block carries only the face named in this branch plus the
@@ -243,7 +241,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.5) {
 					if ((world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -253,7 +251,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.25) {
 					if ((world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -263,7 +261,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else {
 					if ((world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -277,7 +275,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				if (randomizer > 0.75) {
 					if ((world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -287,7 +285,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.5) {
 					if ((world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -297,7 +295,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.25) {
 					if ((world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -307,7 +305,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else {
 					if ((world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -319,7 +317,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				if (randomizer > 0.75) {
 					if ((world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -329,7 +327,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.5) {
 					if ((world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -339,7 +337,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.25) {
 					if ((world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -349,7 +347,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else {
 					if ((world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -361,7 +359,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				if (randomizer > 0.75) {
 					if ((world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -371,7 +369,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.5) {
 					if ((world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -381,7 +379,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.25) {
 					if ((world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y + 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y + 1, z)))) {
 						BlockPos npos = new BlockPos(x, y + 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -391,7 +389,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else {
 					if ((world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y - 1, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y - 1, z)))) {
 						BlockPos npos = new BlockPos(x, y - 1, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -404,7 +402,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				if (randomizer > 0.75) {
 					if ((world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -414,7 +412,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.5) {
 					if ((world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -424,7 +422,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.25) {
 					if ((world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -434,7 +432,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else {
 					if ((world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -446,7 +444,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				if (randomizer > 0.75) {
 					if ((world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z + 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z + 1)))) {
 						BlockPos npos = new BlockPos(x, y, z + 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -456,7 +454,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.5) {
 					if ((world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x, y, z - 1)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x, y, z - 1)))) {
 						BlockPos npos = new BlockPos(x, y, z - 1);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -466,7 +464,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else if (randomizer > 0.25) {
 					if ((world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x + 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x + 1, y, z)))) {
 						BlockPos npos = new BlockPos(x + 1, y, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -476,7 +474,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				} else {
 					if ((world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() instanceof FlowingFluidBlock
 							|| world.func_180495_p(new BlockPos(x - 1, y, z)).func_185904_a() == Material.field_151579_a)
-							&& getBlocksAttachedTo(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
+							&& hasAnyFace(this.func_196545_h(state, world, new BlockPos(x - 1, y, z)))) {
 						BlockPos npos = new BlockPos(x - 1, y, z);
 						boolean wflag = (world.func_204610_c(npos).func_206886_c() == Fluids.field_204546_a);
 						world.func_180501_a(npos, GlowlichenBlock.block.func_176223_P(), 3);
@@ -624,7 +622,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 		/**
 		 * True when at least one face is set; WATERLOGGED does not count.
 		 */
-		private boolean getBlocksAttachedTo(net.minecraft.block.BlockState state) {
+		private boolean hasAnyFace(net.minecraft.block.BlockState state) {
 			return this.countBlocksVineIsAttachedTo(state) > 0;
 		}
 
@@ -652,7 +650,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 		@Override
 		public boolean func_196260_a(net.minecraft.block.BlockState state, IWorldReader worldIn, BlockPos pos) {
 			net.minecraft.block.BlockState blockstate = this.func_196545_h(state, worldIn, pos);
-			return this.getBlocksAttachedTo(blockstate);
+			return this.hasAnyFace(blockstate);
 		}
 
 		/**
@@ -693,7 +691,7 @@ public class GlowlichenBlock extends MinecraftConceptVicaleModElements.ModElemen
 				}
 				// When re-evaluation leaves no face, the block is replaced by
 				// Blocks.field_150350_a; otherwise the reduced state is kept.
-				return !this.getBlocksAttachedTo(blockstate) ? Blocks.field_150350_a.func_176223_P() : blockstate;
+				return !this.hasAnyFace(blockstate) ? Blocks.field_150350_a.func_176223_P() : blockstate;
 			}
 		}
 

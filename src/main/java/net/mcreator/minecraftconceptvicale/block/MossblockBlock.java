@@ -17,8 +17,6 @@ import net.minecraft.block.IGrowable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -123,7 +121,6 @@ public class MossblockBlock extends MinecraftConceptVicaleModElements.ModElement
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
@@ -145,8 +142,7 @@ public class MossblockBlock extends MinecraftConceptVicaleModElements.ModElement
 		public void func_225535_a_(ServerWorld world, Random rand, BlockPos pos, BlockState state) {
 			// Drawn once per tick and shared by every plant choice below. Thresholds 0.8, 0.6, 0.4
 			// and 0.2 give each of the five outcomes a 20% share.
-			double randomizer = 0;
-			randomizer = Math.random();
+			double randomizer = Math.random();
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

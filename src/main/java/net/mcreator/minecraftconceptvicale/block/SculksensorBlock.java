@@ -47,7 +47,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -192,7 +191,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 		@Override
 		public boolean func_149740_M(BlockState state) {
 			// Returns true exactly when LIT is set.
-			if (((Boolean) state.func_177229_b(LIT)).booleanValue() == (true)) {
+			if (state.func_177229_b(LIT).booleanValue() == (true)) {
 				return true;
 			}
 			return false;
@@ -216,9 +215,6 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 		@Override
 		public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
 			super.func_220082_b(blockstate, world, pos, oldState, moving);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// Starts the self-rescheduling chain with a delay of 1. The tick handler reschedules
 			// itself each time, so the chain runs for as long as the block stays.
 			world.func_205220_G_().func_205360_a(pos, this, 1);
@@ -281,20 +277,20 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 							this.sculkBlocked = true;
 							activate(world.func_180495_p(pos), world, pos);
 							if (world instanceof ServerWorld) {
-								((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
-										entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), (int) 1, 0, 0.1, 0, 0.6);
+								world.func_195598_a(SculksensorparticleParticle.particle, entityiterator.func_226277_ct_(),
+										entityiterator.func_226278_cu_(), entityiterator.func_226281_cx_(), 1, 0, 0.1, 0, 0.6);
 							}
 							if (!(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() instanceof FlowingFluidBlock)
 									&& !state.func_177229_b(WATERLOGGED)) {
 								if (world instanceof World && !world.func_201670_d()) {
 									((World) world).func_184133_a(null, new BlockPos(x, y, z),
-											((SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+											ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 											SoundCategory.NEUTRAL, 0.7f, 1);
 								} else {
 									((World) world).func_184134_a(x, y, z,
-											((SoundEvent) ForgeRegistries.SOUND_EVENTS
-													.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+											ForgeRegistries.SOUND_EVENTS
+													.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 											SoundCategory.NEUTRAL, 0.7f, 1, false);
 								}
 							}
@@ -348,13 +344,13 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 											&& !state.func_177229_b(WATERLOGGED)) {
 										if (world instanceof World && !world.func_201670_d()) {
 											((World) world).func_184133_a(null, new BlockPos(x, y, z),
-													((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-															new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+													ForgeRegistries.SOUND_EVENTS.getValue(
+															new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 													SoundCategory.NEUTRAL, 0.7f, 1);
 										} else {
 											((World) world).func_184134_a(x, y, z,
-													((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-															new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+													ForgeRegistries.SOUND_EVENTS.getValue(
+															new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 													SoundCategory.NEUTRAL, 0.7f, 1, false);
 										}
 									}
@@ -378,11 +374,11 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 					found = false;
 					// The centre (0,0,0) is inside the scan but never matches, because this branch
 					// runs only when this sensor is not LIT.
-					for (int index0 = 0; index0 < (int) (16); index0++) {
+					for (int index0 = 0; index0 < 16; index0++) {
 						sy = -8;
-						for (int index1 = 0; index1 < (int) (16); index1++) {
+						for (int index1 = 0; index1 < 16; index1++) {
 							sz = -8;
-							for (int index2 = 0; index2 < (int) (16); index2++) {
+							for (int index2 = 0; index2 < 16; index2++) {
 								// sx, sy and sz are doubles, so this position comes from the
 								// double-taking BlockPos constructor, which floors each
 								// coordinate.
@@ -404,20 +400,20 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 													&& !state.func_177229_b(WATERLOGGED)) {
 												if (world instanceof World && !world.func_201670_d()) {
 													((World) world).func_184133_a(null, new BlockPos(x, y, z),
-															((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-																	new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+															ForgeRegistries.SOUND_EVENTS.getValue(
+																	new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 															SoundCategory.NEUTRAL, 0.7f, 1);
 												} else {
 													((World) world).func_184134_a(x, y, z,
-															((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
-																	new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+															ForgeRegistries.SOUND_EVENTS.getValue(
+																	new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 															SoundCategory.NEUTRAL, 0.7f, 1, false);
 												}
 											}
 											{
 												if (world instanceof ServerWorld) {
-													((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, x + sx, y + sy, z + sz,
-															(int) 1, 0, 0.3, 0, 0.6);
+													world.func_195598_a(SculksensorparticleParticle.particle, x + sx, y + sy, z + sz,
+															1, 0, 0.3, 0, 0.6);
 												}
 											}
 											activate(state, world, pos);
@@ -446,13 +442,13 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 							|| state.func_177229_b(WATERLOGGED)) {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									((SoundEvent) ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_sensor_stops_clicking"))),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_sensor_stops_clicking")),
 									SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									((SoundEvent) ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_sensor_stops_clicking"))),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_sensor_stops_clicking")),
 									SoundCategory.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -548,19 +544,19 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 				// Every other entity yields 0, so only a moving projectile enters this block.
 				if ((entity.getEntity() instanceof ProjectileEntity ? entity.func_213322_ci().func_72438_d(Vector3d.field_186680_a) : 0) > (float) (0)) {
 					if (world instanceof World && !world.func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+						world.func_184133_a(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 								SoundCategory.NEUTRAL, 0.6f, 1);
 					} else {
-						((World) world).func_184134_a(x, y, z,
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+						world.func_184134_a(x, y, z,
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 								SoundCategory.NEUTRAL, 0.6f, 1, false);
 					}
 					{
 						if (world instanceof ServerWorld) {
-							((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, x, y, z, (int) 1, 0, 4, 0, 1.25);
+							((ServerWorld) world).func_195598_a(SculksensorparticleParticle.particle, x, y, z, 1, 0, 4, 0, 1.25);
 						}
 					}
 					// Power and LIT are set in one state write here, unlike the tick path, which
@@ -574,14 +570,14 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 						world.func_195594_a(SculksensorparticleParticle.particle, entity.func_226277_ct_(), entity.func_226278_cu_(),
 								entity.func_226281_cx_(), 0, 0.1, 0);
 						if (world instanceof World && !world.func_201670_d()) {
-							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									((SoundEvent) ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+							world.func_184133_a(null, new BlockPos(x, y, z),
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 									SoundCategory.NEUTRAL, 1, 1);
 						} else {
-							((World) world).func_184134_a(x, y, z,
-									((SoundEvent) ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+							world.func_184134_a(x, y, z,
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 									SoundCategory.NEUTRAL, 1, 1, false);
 						}
 						world.func_180501_a(pos,
@@ -598,14 +594,14 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 							state.func_206870_a(BlockStateProperties.field_208136_ak, 2).func_206870_a(BlockStateProperties.field_208190_q, true), 3);
 					this.sculkBlocked = true;
 					if (world instanceof World && !world.func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+						world.func_184133_a(null, new BlockPos(x, y, z),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
-						((World) world).func_184134_a(x, y, z,
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives"))),
+						world.func_184134_a(x, y, z,
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("minecraft__concept_vicale:sculk_actives")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -183,7 +183,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override
@@ -223,7 +223,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -242,7 +242,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -261,7 +261,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -277,7 +277,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
-									_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -295,7 +295,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 						Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (_property != null && _bs.func_177229_b(_property) != null)
 							try {
-								_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+								_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -311,7 +311,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			// keeps the block ticking every game tick
-			world.func_205220_G_().func_205360_a(pos, this, (int) (1));
+			world.func_205220_G_().func_205360_a(pos, this, 1);
 			// The chance per tick is 0.00003 times the TimethatfuturemodGameRule value. A value of
 			// 10 gives 0.0003, about once in 3,333 ticks. A value of 0 or less never fires, and
 			// 33,334 or more makes it certain, since Math.random stays below 1.
@@ -411,8 +411,8 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 				// Spawns a particle on every tick while the Material.field_151587_i check holds,
 				// whether or not the random draw below succeeds.
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197617_j, (double) (x - 0.4), (double) (y + 0.2),
-							(double) (z - 0.4), 1, 0, -0.1, 0, 0.1);
+					world.func_195598_a(ParticleTypes.field_197617_j, (x - 0.4), (y + 0.2),
+							(z - 0.4), 1, 0, -0.1, 0, 0.1);
 				}
 				// Same scaling with 0.00004: a rule value of 10 gives 0.0004 per tick, and from
 				// 25,000 up the draw always succeeds.
@@ -653,8 +653,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 					int x = pos.func_177958_n();
 					int y = pos.func_177956_o();
 					int z = pos.func_177952_p();
-					double randomizer = 0;
-					randomizer = Math.random();
+					double randomizer = Math.random();
 					// All three must hold: the world key is World.field_234918_g_, the block above
 					// pos is in the forge:stalactite_can_be_placed tag, and
 					// DripstonecavesgenerationGameRule is on. Otherwise generate returns false and
@@ -694,7 +693,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 									Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 									if (_property != null && _bs.func_177229_b(_property) != null)
 										try {
-											_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+											_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 										} catch (Exception e) {
 										}
 								}
@@ -719,7 +718,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 										Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 										if (_property != null && _bs.func_177229_b(_property) != null)
 											try {
-												_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+												_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 											} catch (Exception e) {
 											}
 									}
@@ -746,7 +745,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 											Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 											if (_property != null && _bs.func_177229_b(_property) != null)
 												try {
-													_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+													_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 												} catch (Exception e) {
 												}
 										}
@@ -776,7 +775,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 												Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 												if (_property != null && _bs.func_177229_b(_property) != null)
 													try {
-														_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+														_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 											}
@@ -810,7 +809,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 													Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 													if (_property != null && _bs.func_177229_b(_property) != null)
 														try {
-															_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+															_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}
@@ -846,7 +845,7 @@ public class StalactiteBlock extends MinecraftConceptVicaleModElements.ModElemen
 													Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 													if (_property != null && _bs.func_177229_b(_property) != null)
 														try {
-															_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+															_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 														} catch (Exception e) {
 														}
 												}

@@ -62,17 +62,16 @@ public class AzaleasaplingcleanOnBlockRightClickedProcedure extends MinecraftCon
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double azaleaTree = 0;
 		// Drawn once per click, before any check, so the same value picks the layout in whichever
 		// branch runs below.
-		azaleaTree = Math.random();
+		double azaleaTree = Math.random();
 		// Both conditions must hold: the block at y-1 must match the block of
 		// AzalearootsblockBlock, and the stack from func_184614_ca must match the field_196106_bc
 		// item. An entity that is not a LivingEntity is checked through ItemStack.field_190927_a
 		// instead.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == AzalearootsblockBlock.block.func_176223_P().func_177230_c()
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(Items.field_196106_bc, 1).func_77973_b()) {
 			// Only a PlayerEntity can reach the else branch, and only when field_75098_d is true.
 			// Any other LivingEntity lands in this branch but loses no item, because the removal
 			// below is limited to players.
@@ -80,8 +79,8 @@ public class AzaleasaplingcleanOnBlockRightClickedProcedure extends MinecraftCon
 				// The one matching item is taken before the 0.2 roll, so it is used up even when
 				// nothing grows.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Items.field_196106_bc, (int) (1)).func_77973_b() == p.func_77973_b(),
-							(int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Items.field_196106_bc, 1).func_77973_b() == p.func_77973_b(),
+							1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				// Growth is a 0.2 chance per click; combined with the 0.5 split on azaleaTree,
 				// each of the two layouts appears about 10% of the time.
 				if (Math.random() < 0.2) {
@@ -185,7 +184,7 @@ public class AzaleasaplingcleanOnBlockRightClickedProcedure extends MinecraftCon
 				// Runs on every click that passes the check above, whether or not the 0.2 roll
 				// succeeded, and only when world is a ServerWorld.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_218420_D, x, y, z, (int) 1, 1, 1, 1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_218420_D, x, y, z, 1, 1, 1, 1, 1);
 			} else {
 				if (Math.random() < 0.2) {
 					// The layouts in this branch leave out (x, y+2, z+1) and (x, y+3, z+1), which
@@ -275,7 +274,7 @@ public class AzaleasaplingcleanOnBlockRightClickedProcedure extends MinecraftCon
 				// Same particle call as the other branch, also made regardless of whether anything
 				// grew.
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_218420_D, x, y, z, (int) 1, 1, 1, 1, 1);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_218420_D, x, y, z, 1, 1, 1, 1, 1);
 			}
 		}
 	}

@@ -68,14 +68,14 @@ public class BrowncandleOnBlockRightClickedProcedure extends MinecraftConceptVic
 		// Only the first matching branch runs. An entity that is not a LivingEntity counts as
 		// holding the empty stack.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151033_d,
-				(int) (1)).func_77973_b())) {
+				1).func_77973_b())) {
 			// Players whose field_75098_d ability flag is set keep their item untouched.
 			// Non-player living entities still pay the cost.
 			if (!((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false))) {
 				ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 				// Damages the stack by one point. Only when that call returns true is the stack
 				// shrunk by one and its damage reset to 0.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -84,10 +84,10 @@ public class BrowncandleOnBlockRightClickedProcedure extends MinecraftConceptVic
 			// locally at the exact coordinates.
 			if ((world instanceof World) && (!world.func_201670_d())) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundCategory.NEUTRAL, (float) 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")), SoundCategory.NEUTRAL, (float) 1,
 						(float) 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")),
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.flintandsteel.use")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 			{
@@ -98,22 +98,22 @@ public class BrowncandleOnBlockRightClickedProcedure extends MinecraftConceptVic
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		} else if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BrowncandleBlock.block, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(BrowncandleBlock.block, 1).func_77973_b())) {
 			// Only players give up an item here. One item matching the held item's type is removed
 			// through the inventory.
 			if (!((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71075_bZ.field_75098_d : false))) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
 			if ((world instanceof World) && (!world.func_201670_d())) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:candle_break")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:candle_break")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(
 						"minecraft__concept_vicale:candle_break")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 			{

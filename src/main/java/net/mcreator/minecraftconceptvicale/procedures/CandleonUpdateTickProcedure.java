@@ -75,7 +75,6 @@ import net.mcreator.minecraftconceptvicale.block.YellowcandleOnBlock;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -143,10 +142,10 @@ public class CandleonUpdateTickProcedure extends MinecraftConceptVicaleModElemen
 			// coordinates with a trailing false. The else branch casts to World even when the
 			// instanceof test failed.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("minecraft__concept_vicale:candle_craked")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("minecraft__concept_vicale:candle_craked")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 			}
 		}

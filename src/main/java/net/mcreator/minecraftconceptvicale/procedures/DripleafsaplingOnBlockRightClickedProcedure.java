@@ -59,13 +59,12 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double randomizer = 0;
 		// This roll is drawn apart from the 0.15 roll below. It decides only the stalk height, not
 		// whether growth happens.
-		randomizer = Math.random();
+		double randomizer = Math.random();
 		// The check compares the item in the main hand, not the stack size. Entities that are not
 		// LivingEntity are tested with the empty stack.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1))
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
 				.func_77973_b()) {
 			// Each matching click has a 15% chance to grow. On a failed roll nothing changes and
 			// no item is used up.
@@ -179,8 +178,8 @@ public class DripleafsaplingOnBlockRightClickedProcedure extends MinecraftConcep
 					// player with field_75098_d set keeps the item. Otherwise exactly one matching
 					// item is removed from the inventory.
 					if (!((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71075_bZ.field_75098_d) && entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, (int) (1));
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, 1);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}

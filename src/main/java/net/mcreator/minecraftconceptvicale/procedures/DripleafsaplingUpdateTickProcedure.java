@@ -51,9 +51,8 @@ public class DripleafsaplingUpdateTickProcedure extends MinecraftConceptVicaleMo
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double randomizer = 0;
 		// This roll is independent of the 0.0015 growth roll. It only chooses the height.
-		randomizer = Math.random();
+		double randomizer = Math.random();
 		// Growth chance is 0.0015 per call, about once in 667 updates.
 		if (Math.random() < 0.0015 && DripleafsaplingOnBlockRightClickedProcedure.hasRoomAbove(world, x, y, z, randomizer)) {
 			{

@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -63,7 +62,7 @@ public class DripstoneFallsProcedure extends MinecraftConceptVicaleModElements.M
 						it.func_190918_g(1);
 						it.func_196085_b(0);
 					}
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:dripstone_lands")),
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft__concept_vicale:dripstone_lands")),
 							SoundCategory.BLOCKS, (float) 1, (float) 1, false);
 					// The block is removed after striking a living entity, but the loop still goes
 					// on to the rest of the list.

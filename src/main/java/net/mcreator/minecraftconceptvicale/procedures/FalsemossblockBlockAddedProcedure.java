@@ -54,10 +54,9 @@ public class FalsemossblockBlockAddedProcedure extends MinecraftConceptVicaleMod
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double randomizer = (double) 0;
 		// Drawn once and shared by both chains below, so the decoration under and the one over are
 		// linked: 0.8 gives a spore blossom under and a dripleaf top over.
-		randomizer = Math.random();
+		double randomizer = Math.random();
 		// 70% of calls do anything; when they do, the block at y is always turned into
 		// Mossblockfalse2Block, since every branch of the first chain sets it.
 		if ((Math.random() < 0.7)) {

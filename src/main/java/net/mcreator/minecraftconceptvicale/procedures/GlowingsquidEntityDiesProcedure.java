@@ -73,12 +73,12 @@ public class GlowingsquidEntityDiesProcedure extends MinecraftConceptVicaleModEl
 		// position rather than x, y, z.
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_203219_V, entity.func_226277_ct_(), entity.func_226278_cu_(),
-					entity.func_226281_cx_(), (int) 8, 0.5, 1, 0.5, 0.2);
+					entity.func_226281_cx_(), 8, 0.5, 1, 0.5, 0.2);
 		// This checks the block one above the death point. A duration of 240 ticks is 12 seconds
 		// at 20 ticks per second, and amplifier 1 is level II.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_185904_a() == Material.field_151586_h
 				&& Math.random() < 0.1 && sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(GlowingblindPotion.potion, (int) 240, (int) 1));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(GlowingblindPotion.potion, 240, 1));
 		// The else-if draws a fresh random number, so the two-sac branch fires with odds 0.8 ×
 		// 0.05 = 0.04, not 0.05.
 		if (Math.random() < 0.2) {
@@ -86,35 +86,35 @@ public class GlowingsquidEntityDiesProcedure extends MinecraftConceptVicaleModEl
 			// still run but nothing spawns.
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GlowinksacItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(GlowinksacItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(Items.field_179563_cD, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(Items.field_179563_cD, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if (Math.random() < 0.05) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GlowinksacItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(GlowinksacItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GlowinksacItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(GlowinksacItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		// This sac drops on every death, whatever the rolls above gave.
 		if (!world.func_201672_e().field_72995_K) {
 			ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-					new ItemStack(GlowinksacItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+					new ItemStack(GlowinksacItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		// Only levels of exactly 1, 2 or 3 add drops; 0 and anything above 3 add none. A
@@ -125,8 +125,8 @@ public class GlowingsquidEntityDiesProcedure extends MinecraftConceptVicaleModEl
 			if (Math.random() < 0.3) {
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(GlowinksacItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(GlowinksacItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -135,15 +135,15 @@ public class GlowingsquidEntityDiesProcedure extends MinecraftConceptVicaleModEl
 			if (Math.random() < 0.5) {
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(GlowinksacItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(GlowinksacItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (Math.random() < 0.4) {
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(Items.field_179563_cD, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_179563_cD, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -151,15 +151,15 @@ public class GlowingsquidEntityDiesProcedure extends MinecraftConceptVicaleModEl
 				(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)) == 3) {
 			if (!world.func_201672_e().field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-						new ItemStack(GlowinksacItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(GlowinksacItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (Math.random() < 0.8) {
 				if (!world.func_201672_e().field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-							new ItemStack(Items.field_179563_cD, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(Items.field_179563_cD, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

@@ -66,13 +66,12 @@ public class MossblockOnBlockRightClickedProcedure extends MinecraftConceptVical
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double randomizer = 0;
 		// Drawn once and shared by all four top-placement branches, so whichever branch runs, the
 		// block picked comes from this one roll.
-		randomizer = Math.random();
+		double randomizer = Math.random();
 		// Compares items only, so the stack's count plays no part.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc,
-				(int) (1)).func_77973_b()) {
+				1).func_77973_b()) {
 			// The neighbours are tried in the order +x, -x, +z, -z, and only the first tagged one
 			// is replaced. The lowercasing uses a fixed locale so the tag id does not depend on
 			// the default locale.
@@ -211,8 +210,8 @@ public class MossblockOnBlockRightClickedProcedure extends MinecraftConceptVical
 				if (entity instanceof PlayerEntity) {
 					// The predicate matches by item, so the stack chosen need not be the one in
 					// hand.
-					ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, (int) (1));
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) (1),
+					ItemStack _stktoremove = new ItemStack(Items.field_196106_bc, 1);
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}

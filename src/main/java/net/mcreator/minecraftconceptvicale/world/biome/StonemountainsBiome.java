@@ -3,7 +3,6 @@ package net.mcreator.minecraftconceptvicale.world.biome;
 import com.google.common.collect.ImmutableList;
 
 import net.mcreator.minecraftconceptvicale.MinecraftConceptVicaleModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.entity.EntityClassification;
@@ -86,18 +85,18 @@ public class StonemountainsBiome extends MinecraftConceptVicaleModElements.ModEl
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202319_S
 						.func_225566_b_(new BigMushroomFeatureConfig(
 								new SimpleBlockStateProvider(
-										(BlockState) ((BlockState) Blocks.field_150420_aW.func_176223_P())
+										Blocks.field_150420_aW.func_176223_P()
 												.func_206870_a((Property) HugeMushroomBlock.field_196465_z, Boolean.valueOf(true))
 												.func_206870_a((Property) HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
-								new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P())
+								new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P()
 										.func_206870_a((Property) HugeMushroomBlock.field_196465_z, Boolean.valueOf(false))
 										.func_206870_a((Property) HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
 								2)));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202318_R
 						.func_225566_b_(new BigMushroomFeatureConfig(
 								new SimpleBlockStateProvider(
-										(BlockState) Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, false)),
-								new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P())
+										Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, false)),
+								new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P()
 										.func_206870_a((Property) HugeMushroomBlock.field_196465_z, Boolean.valueOf(false))
 										.func_206870_a((Property) HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
 								2)));

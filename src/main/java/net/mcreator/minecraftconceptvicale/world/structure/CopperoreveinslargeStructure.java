@@ -84,7 +84,7 @@ public class CopperoreveinslargeStructure extends MinecraftConceptVicaleModEleme
 					if (random.nextInt(1000000) + 1 <= 6500) {
 						// count is 1700..2349, and the loop uses <=, so it makes 1701..2350
 						// attempts.
-						int count = (int) (random.nextInt(650) + 1700);
+						int count = random.nextInt(650) + 1700;
 						for (int i = 0; i <= count; i++) {
 							int j = ci + random.nextInt(10);
 							int l = ck + random.nextInt(10);
@@ -93,9 +93,9 @@ public class CopperoreveinslargeStructure extends MinecraftConceptVicaleModEleme
 							int i1 = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, j + 1, l + 1);
 							// max(1, ...) keeps the nextInt bound positive. For a height of 64,
 							// 0..63 minus 10 gives -10..53, and abs folds this to 0..53.
-							i1 = (int) Math.abs(random.nextInt(Math.max(1, i1)) - 10);
-							int x1 = j + (int) (random.nextInt(3));
-							int z1 = l + (int) (random.nextInt(3));
+							i1 = Math.abs(random.nextInt(Math.max(1, i1)) - 10);
+							int x1 = j + random.nextInt(3);
+							int z1 = l + random.nextInt(3);
 							// The block is tested at (j, i1, l), but placement uses x1/z1, which
 							// are up to 2 blocks away.
 							BlockState blockAt = world.func_180495_p(new BlockPos(j, i1, l));
@@ -117,9 +117,7 @@ public class CopperoreveinslargeStructure extends MinecraftConceptVicaleModEleme
 							if (blockCriteria) {
 								Mirror mirror = Mirror.values()[random.nextInt(2)];
 								BlockPos spawnTo = new BlockPos(x1, i1 + 1, z1);
-								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();
-								int z = spawnTo.func_177952_p();
 								Rotation[] arotation = Rotation.values();
 								Rotation rotation = arotation[random.nextInt(arotation.length)];
 								int type = random.nextInt(LARGE_COPPER_VEIN.length);

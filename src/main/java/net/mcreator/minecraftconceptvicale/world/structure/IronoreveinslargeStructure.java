@@ -98,11 +98,7 @@ public class IronoreveinslargeStructure extends MinecraftConceptVicaleModElement
 
 							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 
-							int posX = spawnTo.func_177958_n();
-
 							int posY = spawnTo.func_177956_o();
-
-							int posZ = spawnTo.func_177952_p();
 
 							Rotation[] rotations = Rotation.values();
 

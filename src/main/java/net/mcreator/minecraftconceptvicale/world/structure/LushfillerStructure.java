@@ -87,13 +87,13 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 				for (int a = 0; a <= count; a++) {
 					// Offsets run from 0 to 31, so attempts can reach up to 16 blocks past the
 					// 16-wide column started at x and z.
-					int ry = x + rand.nextInt(sp);
+					int rx = x + rand.nextInt(sp);
 					int rz = z + rand.nextInt(sp);
-					int ry1 = blockAccess.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, ry, rz);
+					int ry = blockAccess.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, rx, rz);
 					// Math.max keeps nextInt from throwing on a height of 0. Subtracting 1 and
 					// taking abs turns -1 into 1, so a height of 64 gives y from 0 to 62.
-					ry1 = Math.abs(rand.nextInt(Math.max(1, ry1)) - 1);
-					BlockState blockAt = blockAccess.func_180495_p(new BlockPos(ry, ry1, rz));
+					ry = Math.abs(rand.nextInt(Math.max(1, ry)) - 1);
+					BlockState blockAt = blockAccess.func_180495_p(new BlockPos(rx, ry, rz));
 					boolean blockCriteria = false;
 					if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
 						blockCriteria = true;
@@ -111,10 +111,7 @@ public class LushfillerStructure extends MinecraftConceptVicaleModElements.ModEl
 						// Only the first two declared Mirror constants can be picked.
 						Mirror mirror = Mirror.values()[rand.nextInt(2)];
 						// i is 0, so spawnTo is the sampled position itself.
-						BlockPos spawnTo = new BlockPos(ry + i, ry1 + i, rz + i);
-						int xx = spawnTo.func_177958_n();
-						int yy = spawnTo.func_177956_o();
-						int zz = spawnTo.func_177952_p();
+						BlockPos spawnTo = new BlockPos(rx + i, ry + i, rz + i);
 						Rotation[] arotation = Rotation.values();
 						Rotation rotation = arotation[rand.nextInt(arotation.length)];
 						int featureIndex = rand.nextInt(LUSH_FEATURES.length);

@@ -107,7 +107,7 @@ public class LushreplacerStructure extends MinecraftConceptVicaleModElements.Mod
 					// Rounds down to the chunk's corner, e.g. -5 becomes -16 and 37 becomes 32.
 					int ci = pos.func_177958_n() >> 4 << 4;
 					int ck = pos.func_177952_p() >> 4 << 4;
-					int centreion;
+					int centreci;
 					int centreck;
 					int x;
 					int y;
@@ -138,9 +138,9 @@ public class LushreplacerStructure extends MinecraftConceptVicaleModElements.Mod
 						for (int attempt = 0; attempt < count; attempt++) {
 							// Centre offsets of 4 to 15 keep the origin inside the chunk, though
 							// the box below reaches into neighbours.
-							centreion = ci + random.nextInt(12) + 4;
+							centreci = ci + random.nextInt(12) + 4;
 							centreck = ck + random.nextInt(12) + 4;
-							int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, centreion, centreck);
+							int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, centreci, centreck);
 							j = j - 15;
 							// The floor of 6 keeps the bound of nextInt positive, since nextInt
 							// throws on zero or less. For a surface at 70: j = 55, the roll gives
@@ -151,7 +151,7 @@ public class LushreplacerStructure extends MinecraftConceptVicaleModElements.Mod
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							int ix = (rotation == Rotation.NONE || rotation == Rotation.CLOCKWISE_180 ? 0 : 0);
 							int iz = (rotation == Rotation.NONE || rotation == Rotation.CLOCKWISE_180 ? 0 : 0);
-							BlockPos spawnTo = new BlockPos(centreion + ix, j - 0, centreck + iz);
+							BlockPos spawnTo = new BlockPos(centreci + ix, j - 0, centreck + iz);
 							x = spawnTo.func_177958_n();
 							y = spawnTo.func_177956_o();
 							z = spawnTo.func_177952_p();
