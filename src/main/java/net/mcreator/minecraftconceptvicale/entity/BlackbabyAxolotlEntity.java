@@ -157,8 +157,8 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			this.field_70180_af.func_187214_a(TRAVEL_POS, BlockPos.field_177992_a);
 			this.field_70180_af.func_187214_a(TRAVELLING, false);
 			this.field_70180_af.func_187214_a(PLAYDEAD_TIME, 0);
-			// Each call at 195 lowers this by one, and 457 swaps in an adult at 1 or less, so a
-			// new baby takes 6399 steps. Each feeding at 431 removes 80 of them.
+			// Each func_70619_bc call lowers this by one, and func_70030_z swaps in an adult at 1 or
+			// less, so a new baby takes 6399 steps. Each feeding removes 80 of them.
 			this.field_70180_af.func_187214_a(AXOLOTL_CHILD, 6400);
 		}
 		@Override
@@ -191,8 +191,8 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			return true;
 		}
 		public boolean isPlayingdead() {
-			// Values 0 and 1 both mean not playing dead. The countdown at 196 stops at 1, so it
-			// never reaches 0 on its own.
+			// Values 0 and 1 both mean not playing dead. The countdown in func_70619_bc stops at
+			// 1, so it never reaches 0 on its own.
 			return getPlayingdead() > 1;
 		}
 		@Override
@@ -221,7 +221,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 		@Override
 		public ILivingEntityData func_213386_a(IServerWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason,
 				@Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
-			// Every spawn path resets the travel target to the same default that line 158
+			// Every spawn path resets the travel target to the same default that func_70088_a
 			// registers.
 			this.setTravelPos(BlockPos.field_177992_a);
 			return super.func_213386_a(worldIn, difficultyIn, reason, spawnDataIn, dataTag);
@@ -234,8 +234,8 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 				// The 0.9 factor damps water motion so it does not build up across calls.
 				func_213317_d(func_213322_ci().func_186678_a(0.9D));
 				if (this.func_70638_az() == null) {
-					// This pull of -0.005 cancels the +0.005 that line 252 adds each time in
-					// water, so with no target these two leave no net drift.
+					// This pull of -0.005 cancels the +0.005 that MoveHelperController adds each
+					// time in water, so with no target these two leave no net drift.
 					func_213317_d(func_213322_ci().func_72441_c(0.0D, -0.005D, 0.0D));
 				}
 			} else {
@@ -282,13 +282,13 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 					double d2 = this.field_75644_d - this.axolotl.func_226281_cx_();
 					double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 					// This is the vertical share of the distance to the target. It sets the
-					// vertical push at 272.
+					// vertical push below.
 					d1 = d1 / d3;
 					float f = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
 					this.axolotl.field_70177_z = this.func_75639_a(this.axolotl.field_70177_z, f, 90.0F);
 					this.axolotl.field_70761_aq = this.axolotl.field_70177_z;
-					// The requested speed scales the attribute registered as 0.35 at 105. For
-					// example, the melee goal's 1.2 gives 0.42.
+					// The requested speed scales the attribute registered as 0.35. For example,
+					// the melee goal's 1.2 gives 0.42.
 					float f1 = (float) (this.field_75645_e * this.axolotl.func_233637_b_(Attributes.field_233821_d_));
 					this.axolotl.func_70659_e(MathHelper.func_219799_g(0.125F, this.axolotl.func_70689_ay(), f1));
 					this.axolotl.func_213317_d(this.axolotl.func_213322_ci()
@@ -326,8 +326,8 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 								+ this.axolotl.func_226278_cu_(),
 						(double) i1 + this.axolotl.func_226281_cx_());
 				this.axolotl.setTravelPos(blockpos);
-				// The flag set here changes which positions the navigator accepts (362) until 340
-				// clears it.
+				// The flag set here changes which positions the Navigator accepts until
+				// func_75251_c clears it.
 				this.axolotl.setTravelling(true);
 				this.field_203139_c = false;
 			}
@@ -348,7 +348,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 						short radius = 34;
 						// The position is dropped unless the world check passes over a ±34 square
 						// (69 by 69) around its x and z. Dropping it ends the goal through the
-						// flag at 327.
+						// flag that func_75249_e clears.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - radius, 0, j - radius, i + radius, 0, j + radius)) {
 							vector3d1 = null;
 						}
@@ -442,7 +442,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 		}
 		@Override
 		public boolean func_70652_k(Entity entityIn) {
-			// The attack attribute is truncated to an int, so the 2.89 registered at 108 deals 2.
+			// The attack attribute is truncated to an int, so the 2.89 registered deals 2.
 			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) ((int) this.func_233637_b_(Attributes.field_233823_f_)));
 			if (flag) {
 				this.func_174815_a(this, entityIn);
@@ -493,7 +493,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			// time spent out of water, scaled by the game rule; reset while wet
 			if (!entity.func_203008_ap()) {
 				// The step size is the game rule value. With a rule value of 1, the damage check
-				// at 477 begins after 6200 dry calls. The value is kept in persistent data, so it
+				// below begins after 6200 dry calls. The value is kept in persistent data, so it
 				// survives saving.
 				entity.getPersistentData().func_74780_a("axolotlTimer", entity.getPersistentData().func_74769_h("axolotlTimer")
 						+ 1 * this.field_70170_p.func_72912_H().func_82574_x().func_223592_c(TimethatfuturemodGameRule.gamerule));
@@ -503,7 +503,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			// once grown, the baby is replaced by an adult black axolotl
 			if (this.getGrowingAxolotl() <= 1) {
 				// Removal and spawning happen only on one side of the world flag. The cast to
-				// ServerWorld at 465 relies on that check.
+				// ServerWorld below relies on that check.
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
 				if (this.field_70170_p instanceof World && !entity.field_70170_p.field_72995_K) {
@@ -613,7 +613,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			public void func_75251_c() {
 				this.tempter = null;
 				this.axolotl.func_70661_as().func_75499_g();
-				// This blocks restarting for 100 start checks, counted down at 538.
+				// This blocks restarting for 100 start checks, counted down in func_75250_a.
 				this.cooldown = 100;
 			}
 			@Override
