@@ -348,7 +348,7 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 						short radius = 34;
 						// The position is dropped unless the world check passes over a ±34 square
 						// (69 by 69) around its x and z. Dropping it ends the goal through the
-						// flag that func_75249_e clears.
+						// field_203139_c flag.
 						if (!this.axolotl.field_70170_p.func_217344_a(i - radius, 0, j - radius, i + radius, 0, j + radius)) {
 							vector3d1 = null;
 						}
