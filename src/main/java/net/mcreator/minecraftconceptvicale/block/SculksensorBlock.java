@@ -116,8 +116,6 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 					.func_206870_a(BLOCKITEMS, false).func_206870_a(BLOCKENTITYMOVEMENT, false).func_206870_a(WATERLOGGED, false)
 					.func_206870_a(BLOCKWORLD, false).func_206870_a(POWER_0_15, 0).func_206870_a(LIT, false));
 			this.setRegistryName("sculksensor");
-			this.sculkActive = this.sculkActive;
-			this.sculkToAnother = this.sculkToAnother;
 			this.sculkBlocked = false;
 		}
 
@@ -453,7 +451,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 						}
 					}
 					this.sculkBlocked = false;
-					desactivate(state, world, pos);
+					deactivate(state, world, pos);
 					this.sculkActive = 0;
 				}
 			}
@@ -488,7 +486,7 @@ public class SculksensorBlock extends MinecraftConceptVicaleModElements.ModEleme
 			}
 		}
 
-		private static void desactivate(BlockState state, World world, BlockPos pos) {
+		private static void deactivate(BlockState state, World world, BlockPos pos) {
 			if (state.func_177229_b(LIT)) {
 				world.func_180501_a(pos, state.func_206870_a(LIT, false), 3);
 			}

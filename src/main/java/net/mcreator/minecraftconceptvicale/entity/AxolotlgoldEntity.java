@@ -648,7 +648,6 @@ public class AxolotlgoldEntity extends MinecraftConceptVicaleModElements.ModElem
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity entity = this;
 			int i = this.getPlayingdead();
-			source.func_76346_g();
 			// while playing dead, arrows and direct hits from living entities are ignored
 			if (this.isPlayingdead()) {
 				if (source.func_76364_f() instanceof ArrowEntity)

@@ -331,7 +331,6 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 		public boolean func_70097_a(DamageSource source, float amount) {
 			Entity entity = this;
             int playdead = this.getPlayingdead();
-            source.func_76346_g();
 			// while playing dead, arrows and direct melee hits are ignored
 			if (isPlayingdead()) {
 				// The check is on the direct source entity, so other kinds of damage still land

@@ -687,7 +687,6 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 			// The countdown is captured before any change, so the else branch below decrements
 			// from the value at entry.
 			int playdead = getPlayingdead();
-			source.func_76346_g();
 
 			// While playing dead, a hit whose func_76364_f() is an arrow or a living entity is
 			// refused before super runs. It deals no damage and returns false.

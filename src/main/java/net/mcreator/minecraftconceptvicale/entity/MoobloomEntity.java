@@ -354,7 +354,6 @@ public class MoobloomEntity extends MinecraftConceptVicaleModElements.ModElement
 			} else if (itemstack.func_77973_b() == new ItemStack(Items.field_151054_z, 1).func_77973_b()) {
 				sourceentity.func_184185_a(SoundEvents.field_219661_gy, (float) 1, (float) 1);
 				if (sourceentity instanceof PlayerEntity) {
-					new ItemStack(Items.field_151054_z, 1);
 					itemstack.func_190918_g(1);
 				}
 				if (sourceentity instanceof LivingEntity) {

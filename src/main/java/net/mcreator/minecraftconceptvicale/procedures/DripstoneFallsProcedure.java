@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -45,8 +44,6 @@ public class DripstoneFallsProcedure extends MinecraftConceptVicaleModElements.M
 			// A copy, so removing the falling block during the loop does not disturb the
 			// iteration.
 			List<Entity> list = Lists.newArrayList(entity.field_70170_p.func_72839_b(entity, entity.func_174813_aQ()));
-			BlockPos pos = entity.func_233580_cy_();
-			pos.func_177979_c(2);
 			Iterator<Entity> entityCollided = list.iterator();
 			while (entityCollided.hasNext()) {
 				Entity collided = entityCollided.next();
