@@ -112,6 +112,12 @@ public abstract class MobEntity extends LivingEntity {
 		this.field_191988_bg = amount;
 	}
 
+	/** In the day, on the server, dry, with open sky above its eyes. */
+	protected boolean func_204609_dp() {
+		return field_70170_p.func_72935_r() && !field_70170_p.field_72995_K && !func_203008_ap()
+				&& field_70170_p.func_226660_f_(new BlockPos(func_226277_ct_(), func_226280_cw_(), func_226281_cx_()));
+	}
+
 	public void func_94061_f(boolean disable) {
 		this.noAI = disable;
 	}

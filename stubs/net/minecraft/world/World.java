@@ -115,6 +115,16 @@ public abstract class World implements IWorld {
 		return random;
 	}
 
+	/** Day is the first half of each 24000-tick day, counted from the world's start. */
+	public boolean func_72935_r() {
+		return gameTime % 24000L < 12000L;
+	}
+
+	/** Nothing stands above the position. */
+	public boolean func_226660_f_(BlockPos pos) {
+		return pos.func_177956_o() >= func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, pos.func_177958_n(), pos.func_177952_p());
+	}
+
 	@Override
 	public boolean func_201670_d() {
 		return field_72995_K;

@@ -546,8 +546,8 @@ public class BlackbabyAxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 					return false;
 				}
 			}
-			// when badly hurt in water, sometimes jump away and start playing dead
-			if (entity.func_70090_H() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 9) {
+			// when badly hurt (below 5 of its 8 health) in water, sometimes jump away and start playing dead
+			if (entity.func_70090_H() && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 5) {
 				if (Math.random() < 0.25) {
 					if (entity.func_174811_aO() == Direction.NORTH) {
 						entity.func_213293_j(0, -1, 1);

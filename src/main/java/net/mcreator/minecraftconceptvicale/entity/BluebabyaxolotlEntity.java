@@ -603,8 +603,8 @@ public class BluebabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			// When hurt at low health in water, it may start playing dead
 			if (((entity.func_70090_H() && (entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_110143_aJ()
-					: (float) -1) < 9))) {
-				// A 25% chance per hit, in water below 9 health, to play dead for 140 ticks. It
+					: (float) -1) < 5))) {
+				// A 25% chance per hit, in water below 5 of its 8 health, to play dead for 140 ticks. It
 				// gets an effect of the same length at level 0 and a push down and backward from
 				// its facing. Any other facing gets no push.
 				if ((Math.random() < 0.25)) {

@@ -342,7 +342,7 @@ public class CyanbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 			}
 			
 			 // when hurt in water with low health, sometimes dash away and play dead
-			 if (entity.func_70090_H() && (entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1) < 9) {
+			 if (entity.func_70090_H() && (entity instanceof LivingEntity? ((LivingEntity)entity).func_110143_aJ() : -1) < 5) {
                  if (Math.random() < 0.25) {
                      
               		 // The dash goes against the facing: NORTH pushes +z and EAST pushes -x, each

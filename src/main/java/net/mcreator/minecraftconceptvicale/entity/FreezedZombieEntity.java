@@ -398,12 +398,15 @@ public class FreezedZombieEntity extends MinecraftConceptVicaleModElements.ModEl
 		 * water raises inWaterTime, and at 600 the 300-tick countdown starts. The mob converts
 		 * when the countdown drops below zero, 301 ticks later. Leaving the water resets
 		 * inWaterTime to -1, so the next stay needs 601 ticks. Once drowning has started, leaving
-		 * the water does not stop it.
+		 * the water does not stop it. While shouldBurnInDay holds, daylight sets it on fire.
 		 */
 		@Override
 		public void func_70071_h_() {
 			  // Server side: count time spent under water and turn into a drowned once the countdown ends
 			  if (!this.field_70170_p.field_72995_K && this.func_70089_S()) {
+				      if (this.shouldBurnInDay() && this.func_204609_dp()) {
+			            this.func_70015_d(8);
+				      }
 				      if (this.isDrowning()) {
 			           --this.drownedConversionTime;
 			            if (this.drownedConversionTime < 0) {

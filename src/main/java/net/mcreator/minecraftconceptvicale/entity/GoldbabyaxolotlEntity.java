@@ -619,9 +619,9 @@ public class GoldbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 				if (source.func_76364_f() instanceof LivingEntity)
 					return false;
 			}
-			// Only when in water with health below 9. A 25% roll starts play-dead; otherwise any
+			// Only when in water with health below 5 of its 8. A 25% roll starts play-dead; otherwise any
 			// running play-dead loses one extra step.
-			if (entity.func_70090_H() && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 9)) {
+			if (entity.func_70090_H() && ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < 5)) {
 				if (Math.random() < 0.25) {
 					// Pushes the body one unit opposite its facing direction and one unit down.
 					// North (−z) gives +z, and east (+x) gives −x.

@@ -700,9 +700,9 @@ public class GreenbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mo
 				}
 			}
 			// This is always a LivingEntity, so the -1 fallback never applies. The trigger needs
-			// water and health below 9.
+			// water and health below 5 of its 8.
 			if (entity.func_70090_H()
-					&& (double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : (float) -1) < (double) 9) {
+					&& (double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : (float) -1) < (double) 5) {
 				// 25% chance per hit to start playing dead. The axolotl is pushed one block
 				// against its facing and down by 1, gets a 140-tick effect, and gets a 140-tick
 				// countdown.

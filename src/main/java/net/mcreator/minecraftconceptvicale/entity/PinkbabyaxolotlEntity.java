@@ -674,9 +674,9 @@ public class PinkbabyaxolotlEntity extends MinecraftConceptVicaleModElements.Mod
 					return false;
 				}
 			}
-			// In water and below 9 health, each hit has a 25% chance to start playing dead. The
+			// In water and below 5 of its 8 health, each hit has a 25% chance to start playing dead. The
 			// entity is pushed down and against its facing, for example north gives +z.
-			if ((entity.func_70090_H()) && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) < 9)) {
+			if ((entity.func_70090_H()) && (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) < 5)) {
 				if (Math.random() < 0.25) {
 					if (entity.func_174811_aO() == Direction.NORTH) {
 						entity.func_213293_j(0, -1, 1);

@@ -174,6 +174,21 @@ public class AxolotlEntityTest {
 	}
 
 	@Test
+	public void aBabyHurtInWaterPlaysDeadOnlyAtLowHealth() {
+		ServerWorld world = pond();
+		for (EntityType<?> type : BABIES) {
+			LivingEntity baby = (LivingEntity) spawn(world, type, 0.5, 64, 0.5);
+			for (int i = 0; i < 200; i++)
+				baby.func_70097_a(DamageSource.field_76369_e, 0.0F);
+			assertFalse(type + " at full health", baby.func_70644_a(Effects.field_76428_l));
+			baby.func_70606_j(4.0F);
+			for (int i = 0; i < 200 && !baby.func_70644_a(Effects.field_76428_l); i++)
+				baby.func_70097_a(DamageSource.field_76369_e, 0.0F);
+			assertTrue(type + " plays dead", baby.func_70644_a(Effects.field_76428_l));
+		}
+	}
+
+	@Test
 	public void anAdultInWaterAttacksTheSquidBesideIt() {
 		for (int i = 0; i < 6; i++) {
 			ServerWorld world = pond();

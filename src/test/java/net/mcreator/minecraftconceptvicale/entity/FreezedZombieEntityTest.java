@@ -124,6 +124,19 @@ public class FreezedZombieEntityTest {
 	}
 
 	@Test
+	public void burnsUnderTheDaySkyUnlessItWearsAHelmet() {
+		Launcher.start();
+		ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
+		FreezedZombieEntity.CustomEntity bare = zombie(world, null);
+		FreezedZombieEntity.CustomEntity helmeted = zombie(world, null);
+		helmeted.setHasHelmet(true);
+		tick(bare, 1);
+		tick(helmeted, 1);
+		assertTrue(bare.func_70027_ad());
+		assertFalse(helmeted.func_70027_ad());
+	}
+
+	@Test
 	public void isImmuneToTheThickSnowyEffect() {
 		Launcher.start();
 		ServerWorld world = new ServerWorld(new MinecraftServer(), World.field_234918_g_);
