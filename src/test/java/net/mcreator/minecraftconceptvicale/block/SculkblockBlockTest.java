@@ -51,8 +51,9 @@ public class SculkblockBlockTest {
 		set(world, 1, 9, 0, Blocks.field_150348_b);
 		set(world, 0, 9, 0, Blocks.field_196658_i);
 		set(world, 0, 10, 0, SculkgrowthBlock.block);
-		tickUntil(world, 1, 10, 0, SculkgrowthBlock.block);
+		// The stone first: once there, it may turn itself into a sculk block while the growth spreads.
 		tickUntil(world, 0, 9, 0, SculkstoneBlock.block);
+		tickUntil(world, 1, 10, 0, SculkgrowthBlock.block);
 		assertSame(Blocks.field_150350_a, at(world, -1, 10, 0));
 
 		// Sculk stone also turns itself into a sculk block (1 in 200,000 a tick, half its spreading
