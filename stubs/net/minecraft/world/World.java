@@ -240,7 +240,7 @@ public abstract class World implements IWorld {
 	 */
 	@Override
 	public int func_226659_b_(BlockPos pos, int amount) {
-		int sky = pos.func_177956_o() >= func_201676_a(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, pos.func_177958_n(), pos.func_177952_p()) ? 15 : 0;
+		int sky = func_226660_f_(pos) ? 15 : 0;
 		int block = 0;
 		for (Map.Entry<BlockPos, Integer> e : lights.entrySet()) {
 			BlockPos p = e.getKey();
